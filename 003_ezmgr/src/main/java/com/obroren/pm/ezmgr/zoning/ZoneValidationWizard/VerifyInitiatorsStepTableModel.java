@@ -1,0 +1,26 @@
+package com.obroren.pm.ezmgr.zoning.ZoneValidationWizard;
+
+import com.obroren.pm.ezmgr.devices.DevicesTableModel;
+import com.obroren.som.fcns.Device;
+import com.obroren.som.fcns.DevicePort;
+
+//This class is the table to model all Initiator Devices in the zone
+class VerifyInitiatorsStepTableModel extends DevicesTableModel
+{
+    public VerifyInitiatorsStepTableModel()
+    {
+    	super();
+    }
+
+    @Override
+    public Object getValueAt(int rowIndex, int columnIndex)
+    {
+		// Get a device port and populate the columns
+		Device device = (Device) m_tableObjects[rowIndex];
+		DevicePort devPort = device.getPort();
+		if (columnIndex==4)
+			return devPort.getWWN();
+
+        return(super.getValueAt(rowIndex, columnIndex));
+    }
+}

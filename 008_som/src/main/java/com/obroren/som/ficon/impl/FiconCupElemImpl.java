@@ -1,0 +1,188 @@
+package com.obroren.som.ficon.impl;
+
+import com.obroren.som.aaa.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.obroren.som.aaa.impl.runtime.UnmarshallableObject;
+import com.obroren.som.aaa.impl.runtime.UnmarshallingContext;
+import com.obroren.som.aaa.impl.runtime.UnmarshallingEventHandler;
+import com.obroren.som.aaa.impl.runtime.XMLSerializable;
+import com.obroren.som.aaa.impl.runtime.XMLSerializer;
+import com.obroren.som.ficon.FiconCupElem;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class FiconCupElemImpl
+    extends com.obroren.som.ficon.WrapFiconCup
+    implements FiconCupElem, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, com.obroren.som.aaa.impl.runtime.ValidatableObject
+{
+
+    public final static Class version = (FiconCupElemImpl.jaxbVersionClass == null)?(FiconCupElemImpl.jaxbVersionClass = classForName("com.obroren.som.ficon.impl.JAXBVersion")):FiconCupElemImpl.jaxbVersionClass;
+    private static Grammar schemaFragment;
+    static Class jaxbVersionClass;
+    static Class ficonCupElemClass;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return ((ficonCupElemClass == null)?(ficonCupElemClass = classForName("com.obroren.som.ficon.FiconCupElem")):ficonCupElemClass);
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "wt:api:ficon";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "FiconCupElem";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("wt:api:ficon", "FiconCupElem");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return ((ficonCupElemClass == null)?(ficonCupElemClass = classForName("com.obroren.som.ficon.FiconCupElem")):ficonCupElemClass);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return (FiconCupElemImpl.this);
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    if (("FiconCupElem" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        context.pushAttributes(__atts, false);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("Data" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        spawnHandlerFromEnterElement(((FiconCupElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    if (("Operation" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        spawnHandlerFromEnterElement(((FiconCupElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  2 :
+                    if (("FiconCupElem" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

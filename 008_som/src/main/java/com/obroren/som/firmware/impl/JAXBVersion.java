@@ -1,0 +1,7 @@
+package com.obroren.som.firmware.impl;
+
+public class JAXBVersion {
+
+    public final static String version = "1.0.5";
+
+}

@@ -1,0 +1,8 @@
+package com.obroren.som.trace.impl;
+
+public class JAXBVersion {
+
+
+    public static final String version = "1.0.2";
+
+}

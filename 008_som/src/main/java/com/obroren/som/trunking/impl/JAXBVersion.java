@@ -1,0 +1,5 @@
+package com.obroren.som.trunking.impl;
+
+public class JAXBVersion {
+	public static final String version = "1.0.2";
+}
