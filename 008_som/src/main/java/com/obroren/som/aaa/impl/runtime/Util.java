@@ -2,6 +2,7 @@ package com.obroren.som.aaa.impl.runtime;
 
 import javax.xml.bind.ValidationEvent;
 import javax.xml.bind.helpers.PrintConversionEventImpl;
+import javax.xml.bind.helpers.ValidationEventImpl;
 import javax.xml.bind.helpers.ValidationEventLocatorImpl;
 
 import org.xml.sax.SAXException;
@@ -23,5 +24,13 @@ public class Util {
 					new ValidationEventLocatorImpl(caller));
 			serializer.reportError(ve);
 		}
+	}
+
+	public static void handleTypeMismatchError( XMLSerializer serializer, Object parentObject, String fieldName, Object childObject )
+	throws SAXException {
+		// A property holds an object of a type the schema doesn't allow there.
+		serializer.reportError(new ValidationEventImpl(ValidationEvent.ERROR,
+			fieldName + " of " + parentObject.getClass().getName() + " cannot hold " + childObject.getClass().getName(),
+			new ValidationEventLocatorImpl(parentObject)));
 	}
 }

@@ -2,7 +2,7 @@ package com.obroren.som.aaa.impl.runtime;
 
 import org.xml.sax.SAXException;
 
-public interface XMLSerializable
+public interface XMLSerializable extends com.sun.xml.bind.JAXBObject
 {
 
 	/**
