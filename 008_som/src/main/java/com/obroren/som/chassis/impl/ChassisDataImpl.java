@@ -269,7 +269,7 @@ public class ChassisDataImpl
             switch (state) {
                 case  0 :
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BaseObjectImpl) ChassisDataImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
@@ -758,7 +758,7 @@ public class ChassisDataImpl
                             break;
                         case  1 :
                             if (("Index" == ___local)&&("wt:api:Chassis" == ___uri)) {
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((com.obroren.som.chassis.impl.BladeImpl) BladeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             break;
@@ -921,7 +921,7 @@ public class ChassisDataImpl
                             break;
                         case  1 :
                             if (("Index" == ___local)&&("wt:api:Chassis" == ___uri)) {
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((com.obroren.som.chassis.impl.CpBladeImpl) CpBladeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             break;
@@ -1084,7 +1084,7 @@ public class ChassisDataImpl
                             break;
                         case  1 :
                             if (("Index" == ___local)&&("wt:api:Chassis" == ___uri)) {
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((com.obroren.som.chassis.impl.SwBladeImpl) SwBladeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             break;

@@ -91,11 +91,11 @@ public class ChassisElemImpl extends WrapChassis implements ChassisElem, RIEleme
                     break;
                 case 1:
                     if (("Data" == ___local)&&( "wt:api:Chassis" == ___uri)) {
-                        spawnHandlerFromEnterElement(ChassisElemImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((WrapChassis) ChassisElemImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Operation" == ___local)&&( "wt:api:Chassis" == ___uri)) {
-                        spawnHandlerFromEnterElement(ChassisElemImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((WrapChassis) ChassisElemImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -128,7 +128,7 @@ public class SwBladeImpl
                 switch (state) {
                     case  0 /* inherited blade content */ :
                         if ((("Index" == ___local)&&("wt:api:Chassis" == ___uri))) {
-                            spawnHandlerFromEnterElement((new SwBladeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement((((BladeImpl) SwBladeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
                             return ;
                         }
                         break;

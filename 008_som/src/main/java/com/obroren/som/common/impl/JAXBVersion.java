@@ -5,5 +5,5 @@ package com.obroren.som.common.impl;
  */
 public class JAXBVersion {
 
-    public static final String version = "1.0.5";
+    public static final String version = "1.0.2";
 }

@@ -113,7 +113,7 @@ public class ResponseElemImpl extends WrapResponse
                 case  1 :
                     if ("ErrorCode" == ___local
                             && "wt:api:Common" == ___uri) {
-                        spawnHandlerFromEnterElement((new ResponseElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapResponse) ResponseElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     break;

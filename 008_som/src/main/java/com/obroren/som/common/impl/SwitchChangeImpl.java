@@ -135,7 +135,7 @@ public class SwitchChangeImpl extends WrapSwitchChange implements SwitchChange, 
                     break;
                 case  1:
                     if (("LastEventTimestamp" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement(SwitchChangeImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((WrapSwitchChange) SwitchChangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     } else {
                         super.enterElement(___uri, ___local, ___qname, __atts);
                     }

@@ -310,7 +310,7 @@ public class EventImpl extends BaseObjectImpl implements Event, JAXBObject,
 			case 0:
 				if (("ObjectID" == ___local) && ("wt:api:Common" == ___uri)) {
 					spawnHandlerFromEnterElement(
-							(EventImpl.this).new Unmarshaller(context), 1, ___uri,
+							((BaseObjectImpl) EventImpl.this).new Unmarshaller(context), 1, ___uri,
 							___local, ___qname, __atts);
 					return;
 				}

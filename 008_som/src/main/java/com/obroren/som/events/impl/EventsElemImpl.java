@@ -121,7 +121,7 @@ public class EventsElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("wt:api:events" == ___uri)) {
-                        spawnHandlerFromEnterElement((new EventsElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapEvents) EventsElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -424,7 +424,7 @@ public class FabricImpl
 							return ;
 					}
 					if (action1 == 2) {
-						spawnHandlerFromEnterElement((new FabricImpl.DataTypeImpl.SwitchListImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname,__atts);
+						spawnHandlerFromEnterElement((((SwitchImpl) SwitchListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname,__atts);
 					} else {
 						super.enterElement(___uri, ___local, ___qname, __atts);
 					}

@@ -372,13 +372,13 @@ public class LocalSwitchDataImpl extends SwitchImpl
         public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
             throws SAXException
         {
-            LocalSwitchDataImpl.Unmarshaller p;
+            SwitchImpl.Unmarshaller p;
             int attIdx;
             while (true) {
                 switch (state) {
                     case  0 :
                         if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                            p = (LocalSwitchDataImpl.this).new Unmarshaller(context);
+                            p = ((SwitchImpl) LocalSwitchDataImpl.this).new Unmarshaller(context);
                             spawnHandlerFromEnterElement(((UnmarshallingEventHandler) p), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }

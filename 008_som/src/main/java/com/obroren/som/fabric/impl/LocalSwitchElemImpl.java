@@ -112,10 +112,10 @@ public class LocalSwitchElemImpl extends WrapLocalSwitch implements LocalSwitchE
                 case  1 :
                     {
                         if (("Data" == ___local) && ("wt:api:Fabric" == ___uri)) {
-                            spawnHandlerFromEnterElement((((com.obroren.som.fabric.impl.LocalSwitchElemImpl)LocalSwitchElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((WrapLocalSwitch)LocalSwitchElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         } else {
                             if (("Operation" == ___local) && ("wt:api:Fabric" == ___uri)) {
-                                spawnHandlerFromEnterElement((((com.obroren.som.fabric.impl.LocalSwitchElemImpl)LocalSwitchElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((WrapLocalSwitch)LocalSwitchElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             } else {
                                 super.enterElement(___uri, ___local, ___qname, __atts);
                             }

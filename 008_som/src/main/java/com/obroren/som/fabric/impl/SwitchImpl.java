@@ -316,7 +316,7 @@ public class SwitchImpl
                 switch (state) {
                     case  0 :
                         if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                            spawnHandlerFromEnterElement((new SwitchImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((BaseObjectImpl) SwitchImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return;
                         }
                         break;

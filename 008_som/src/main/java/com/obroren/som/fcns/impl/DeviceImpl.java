@@ -145,7 +145,7 @@ public class DeviceImpl
             switch (state) {
                 case  0:
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement(new com.obroren.som.fcns.impl.DeviceImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((com.obroren.som.common.impl.BaseObjectImpl) DeviceImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

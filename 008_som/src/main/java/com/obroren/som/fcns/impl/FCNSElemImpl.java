@@ -117,7 +117,7 @@ public class FCNSElemImpl extends WrapFCNS implements FCNSElem, RIElement, JAXBO
                     break;
                 case 1:
                     if (("Data" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new FCNSElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapFCNS) FCNSElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     } else {
                         action0 = 1;

@@ -537,7 +537,7 @@ public class FCNSImpl
                                 return ;
                             case  1 :
                                 if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                                    super.spawnHandlerFromEnterElement((DevicesListImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                                    super.spawnHandlerFromEnterElement(((DeviceImpl) DevicesListImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                                     return ;
                                 }
                                 break;

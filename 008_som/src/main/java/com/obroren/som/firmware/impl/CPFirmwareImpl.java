@@ -163,7 +163,7 @@ public class CPFirmwareImpl
                         break;
                     case 0:
                         if (((___local == "ObjectID")&&(___uri == "wt:api:Common"))) {
-                            spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((BaseObjectImpl) CPFirmwareImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;

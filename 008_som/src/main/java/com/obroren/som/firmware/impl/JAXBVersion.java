@@ -2,6 +2,6 @@ package com.obroren.som.firmware.impl;
 
 public class JAXBVersion {
 
-    public final static String version = "1.0.5";
+    public final static String version = "1.0.2";
 
 }

@@ -360,7 +360,7 @@ public class AccountsImpl
                         break;
                     case  1 :
                         if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                            spawnHandlerFromEnterElement((((UserAccountImpl.Unmarshaller) new AccountsImpl.UserAccountImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((AccountImpl) UserAccountImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;

@@ -122,11 +122,11 @@ public class UserAdminElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("wt:api:User" == ___uri)) {
-                        spawnHandlerFromEnterElement((UserAdminElemImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapUserAdmin) UserAdminElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Operation" == ___local)&&("wt:api:User" == ___uri)) {
-                        spawnHandlerFromEnterElement((UserAdminElemImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapUserAdmin) UserAdminElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

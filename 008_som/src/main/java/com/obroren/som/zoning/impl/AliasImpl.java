@@ -278,7 +278,7 @@ public class AliasImpl extends com.obroren.som.zoning.impl.BaseMemberImpl implem
                         continue;
                     case(0):
                         if (("Name" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((BaseMemberImpl) AliasImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

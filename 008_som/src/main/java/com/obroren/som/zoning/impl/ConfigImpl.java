@@ -232,7 +232,7 @@ public class ConfigImpl extends com.obroren.som.zoning.impl.BaseMemberImpl
             switch (state) {
                 case  0 :
                     if (("Name" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((ConfigImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BaseMemberImpl) ConfigImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     } else {
                         break;

@@ -174,7 +174,7 @@ public class QuickLoopImpl extends BaseMemberImpl implements com.obroren.som.zon
                     return ;
                 case  0 :
                     if (("Name" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((QuickLoopImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BaseMemberImpl) QuickLoopImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

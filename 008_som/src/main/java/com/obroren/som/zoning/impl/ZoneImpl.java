@@ -434,7 +434,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
                     case  0:
                         if ("Name"  == ___local) {
                             if ("" == ___uri) {
-                                spawnHandlerFromEnterAttribute(((com.obroren.som.zoning.impl.ZoneImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute((((BaseMemberImpl) ZoneImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                                 return ;
                             }
                         }

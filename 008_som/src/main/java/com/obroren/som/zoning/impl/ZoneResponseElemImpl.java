@@ -113,7 +113,7 @@ public class ZoneResponseElemImpl extends com.obroren.som.zoning.WrapZoneRespons
                     break;
                 case  1 :
                     if (("ErrorCode" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.obroren.som.zoning.impl.ZoneResponseElemImpl) com.obroren.som.zoning.impl.ZoneResponseElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.obroren.som.zoning.WrapZoneResponse) com.obroren.som.zoning.impl.ZoneResponseElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

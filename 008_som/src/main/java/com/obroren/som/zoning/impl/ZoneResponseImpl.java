@@ -331,7 +331,7 @@ public class ZoneResponseImpl
                     break;
                 case  0 :
                     if ((("ErrorCode" == ___local)&&("wt:api:Common" == ___uri))) {
-                        spawnHandlerFromEnterElement((((com.obroren.som.zoning.impl.ZoneResponseImpl) ZoneResponseImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapResponse) ZoneResponseImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
