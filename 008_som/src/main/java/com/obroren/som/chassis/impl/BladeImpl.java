@@ -162,7 +162,7 @@ public class BladeImpl implements com.obroren.som.chassis.Blade, JAXBObject, Unm
     }
     if (has_ID)
     {
-      context.startElement("wt:api:Chassis", "");
+      context.startElement("wt:api:Chassis", "ID");
       context.endNamespaceDecls();
       context.endAttributes();
       try
@@ -288,7 +288,7 @@ LOOP:
             state = 12;
             continue LOOP;
           case  12 :
-            if (("" == ___local)&&("wt:api:Chassis" == ___uri))
+            if (("ID" == ___local)&&("wt:api:Chassis" == ___uri))
             {
               context.pushAttributes(__atts, true);
               state = 13;
@@ -364,7 +364,7 @@ LOOP:
             state = 15;
             continue LOOP;
           case  14 :
-            if (("" == ___local)&&("wt:api:Chassis" == ___uri))
+            if (("ID" == ___local)&&("wt:api:Chassis" == ___uri))
             {
               context.popAttributes();
               state = 15;

@@ -97,7 +97,7 @@ public class ChassisDataImpl
         int len_5 = _PowerList.size();
         super.serializeBody(context);
         while (idx_1!= len_1) {
-            context.startElement("wt:api:Chassis", "");
+            context.startElement("wt:api:Chassis", "FanList");
             int idx_0 = idx_1;
             context.childAsURIs(((JAXBObject) _FanList.get(idx_0 ++)), "");
             context.endNamespaceDecls();
@@ -274,7 +274,7 @@ public class ChassisDataImpl
                     }
                     break;
                 case  1 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("FanList" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return ;
@@ -289,7 +289,7 @@ public class ChassisDataImpl
                     }
                     break;
                 case  4 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("FanList" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return ;
@@ -404,7 +404,7 @@ public class ChassisDataImpl
                     }
                     break;
                 case  3 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("FanList" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.popAttributes();
                         state = 4;
                         return ;

@@ -127,7 +127,7 @@ public class CpBladeImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Chassis", "");
+        context.startElement("wt:api:Chassis", "EthIPMask");
         context.childAsURIs(((JAXBObject) _EthIPMask), "");
         context.endNamespaceDecls();
         context.childAsAttributes(((JAXBObject) _EthIPMask), "");
@@ -237,7 +237,7 @@ public class CpBladeImpl
                     }
                     break;
                 case  10 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("EthIPMask" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 11;
                         return ;
@@ -298,7 +298,7 @@ public class CpBladeImpl
                     }
                     break;
                 case  12 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("EthIPMask" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.popAttributes();
                         state = 13;
                         return ;

@@ -306,7 +306,7 @@ public class PortImpl implements Port, JAXBObject, UnmarshallableObject, XMLSeri
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Chassis", "");
+        context.startElement("wt:api:Chassis", "WWN");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -556,7 +556,7 @@ public class PortImpl implements Port, JAXBObject, UnmarshallableObject, XMLSeri
                         }
                         break;
                     case  24 :
-                        if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Chassis" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 25;
                             return ;
@@ -690,7 +690,7 @@ public class PortImpl implements Port, JAXBObject, UnmarshallableObject, XMLSeri
                         }
                         break;
                     case  26 :
-                        if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Chassis" == ___uri)) {
                             context.popAttributes();
                             state = 27;
                             return ;

@@ -82,7 +82,7 @@ public class BaseObjectImpl implements com.obroren.som.common.BaseObject, com.su
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "RecId");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -109,7 +109,7 @@ public class BaseObjectImpl implements com.obroren.som.common.BaseObject, com.su
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "RecId");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -138,7 +138,7 @@ public class BaseObjectImpl implements com.obroren.som.common.BaseObject, com.su
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RecId" == ___local)&&("" == ___uri)) {
                         _ObjectID = ((com.obroren.som.common.impl.ObjIDImpl) spawnChildFromEnterAttribute((com.obroren.som.common.impl.ObjIDImpl.class), 2, ___uri, ___local, ___qname));
                         return ;
                     }
@@ -153,7 +153,7 @@ public class BaseObjectImpl implements com.obroren.som.common.BaseObject, com.su
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "RecId");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -177,7 +177,7 @@ public class BaseObjectImpl implements com.obroren.som.common.BaseObject, com.su
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "RecId");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

@@ -60,7 +60,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "SwRecId");
         try {
             context.text(_SwRecId, "");
         } catch (Exception e) {
@@ -131,7 +131,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SwRecId");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             state = 6;
@@ -184,7 +184,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SwRecId");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             state = 6;
@@ -212,7 +212,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
                     }
                     break;
                 case  3 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SwRecId" == ___local)&&("" == ___uri)) {
                         state = 4;
                         return ;
                     }
@@ -246,7 +246,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SwRecId");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             state = 6;
@@ -255,7 +255,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SwRecId" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -290,7 +290,7 @@ public class ObjIDImpl implements ObjID, JAXBObject, UnmarshallableObject, XMLSe
                             eatText2(value);
                             break;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "SwRecId");
                             if (attIdx >= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 state = 6;

@@ -100,7 +100,7 @@ public class ArbitrLoopParamsImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Fabric", "");
+        context.startElement("wt:api:Fabric", "SendRSCN");
         context.endNamespaceDecls();
         context.endAttributes();
         try
@@ -203,7 +203,7 @@ public class ArbitrLoopParamsImpl
                 break;
 
             case 3:
-                if("" == ___local && "wt:api:Fabric" == ___uri)
+                if("SendRSCN" == ___local && "wt:api:Fabric" == ___uri)
                 {
                     context.pushAttributes(__atts, true);
                     state = 4;
@@ -245,7 +245,7 @@ public class ArbitrLoopParamsImpl
                 break;
 
             case 5:
-                if("" == ___local && "wt:api:Fabric" == ___uri)
+                if("SendRSCN" == ___local && "wt:api:Fabric" == ___uri)
                 {
                     context.popAttributes();
                     state = 6;

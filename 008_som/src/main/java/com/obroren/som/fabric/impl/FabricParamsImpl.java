@@ -121,7 +121,7 @@ public class FabricParamsImpl implements FabricParams, JAXBObject, Unmarshallabl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Fabric", "");
+        context.startElement("wt:api:Fabric", "RATov");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -130,7 +130,7 @@ public class FabricParamsImpl implements FabricParams, JAXBObject, Unmarshallabl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Fabric", "");
+        context.startElement("wt:api:Fabric", "EDTov");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -257,14 +257,14 @@ public class FabricParamsImpl implements FabricParams, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  3:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("RATov" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 4;
                         return ;
                     }
                     break;
                 case  6:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("EDTov" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 7;
                         return ;
@@ -303,14 +303,14 @@ public class FabricParamsImpl implements FabricParams, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  5:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("RATov" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.popAttributes();
                         state = 6;
                         return ;
                     }
                     break;
                 case  8:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("EDTov" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.popAttributes();
                         state = 9;
                         return ;

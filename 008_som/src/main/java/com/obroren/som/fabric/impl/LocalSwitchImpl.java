@@ -794,7 +794,7 @@ public class LocalSwitchImpl implements LocalSwitch, JAXBObject, UnmarshallableO
                             _SwitchDisable = ((AnyTypeImpl) spawnChildFromEnterElement((AnyTypeImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         case  20 :
-                            if (((___uri == "wt:api:Fabric")&&(___local == ""))) {
+                            if (((___uri == "wt:api:Fabric")&&(___local == "EthIPMask"))) {
                                 _SwitchNetworkConfig = ((NetworkConfigImpl) spawnChildFromEnterElement((NetworkConfigImpl.class), 21, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }

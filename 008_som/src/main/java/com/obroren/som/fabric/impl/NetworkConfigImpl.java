@@ -44,7 +44,7 @@ public class NetworkConfigImpl implements com.obroren.som.fabric.NetworkConfig, 
 
     public void serializeBody(com.obroren.som.aaa.impl.runtime.XMLSerializer context)
             throws org.xml.sax.SAXException {
-        context.startElement("wt:api:Fabric", "");
+        context.startElement("wt:api:Fabric", "EthIPMask");
         context.childAsURIs(((com.sun.xml.bind.JAXBObject) _EthIPMask), "");
         context.endNamespaceDecls();
         context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _EthIPMask), "");
@@ -61,7 +61,7 @@ public class NetworkConfigImpl implements com.obroren.som.fabric.NetworkConfig, 
         }
         context.endElement();
         if (_FcIPMask!= null) {
-            context.startElement("wt:api:Fabric", "");
+            context.startElement("wt:api:Fabric", "FcIPMask");
             context.childAsURIs(((com.sun.xml.bind.JAXBObject) _FcIPMask), "");
             context.endNamespaceDecls();
             context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _FcIPMask), "");
@@ -118,7 +118,7 @@ public class NetworkConfigImpl implements com.obroren.som.fabric.NetworkConfig, 
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  0:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("EthIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -140,7 +140,7 @@ public class NetworkConfigImpl implements com.obroren.som.fabric.NetworkConfig, 
                     }
                     break;
                 case  6:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("FcIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 7;
                         return ;
@@ -180,14 +180,14 @@ public class NetworkConfigImpl implements com.obroren.som.fabric.NetworkConfig, 
                     }
                     break;
                 case  2:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("EthIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
                     }
                     break;
                 case  8:
-                    if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                    if (("FcIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                         context.popAttributes();
                         state = 9;
                         return ;

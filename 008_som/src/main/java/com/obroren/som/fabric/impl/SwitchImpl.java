@@ -154,7 +154,7 @@ public class SwitchImpl
             context.reportError(Util.createMissingObjectError(this, "ChassisType"));
         }
         super.serializeBody(context);
-        context.startElement("wt:api:Fabric", "");
+        context.startElement("wt:api:Fabric", "WWN");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -321,7 +321,7 @@ public class SwitchImpl
                         }
                         break;
                     case  1 :
-                        if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Fabric" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 2;
                             return;
@@ -363,7 +363,7 @@ public class SwitchImpl
                         }
                         break;
                     case  17 :
-                        if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                        if (("EthIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                             SwitchImpl.this._NetworkConfig = ((NetworkConfigImpl) spawnChildFromEnterElement((NetworkConfigImpl.class), 18, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -421,7 +421,7 @@ public class SwitchImpl
             while (true) {
                 switch (state) {
                     case  3 :
-                        if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Fabric" == ___uri)) {
                             context.popAttributes();
                             state = 4;
                             return;

@@ -22,12 +22,12 @@ public class DeviceImpl
     protected java.lang.String _SystemName;
     protected com.obroren.som.fcns.DeviceNode _Node;
     protected com.obroren.som.fcns.DevicePort _Port;
-    public final static java.lang.Class version = (com.obroren.som.fcns.impl.DeviceImpl.jaxbVersionClass == null) ? (com.obroren.som.fcns.impl.DeviceImpl.jaxbVersionClass = com.obroren.som.fcns.impl.DeviceImpl.class$("")) : com.obroren.som.fcns.impl.DeviceImpl.jaxbVersionClass;
+    public final static java.lang.Class version = (com.obroren.som.fcns.impl.DeviceImpl.jaxbVersionClass == null) ? (com.obroren.som.fcns.impl.DeviceImpl.jaxbVersionClass = com.obroren.som.fcns.impl.DeviceImpl.class$("com.obroren.som.fcns.impl.JAXBVersion")) : com.obroren.som.fcns.impl.DeviceImpl.jaxbVersionClass;
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass == null) ? (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass = com.obroren.som.fcns.impl.DeviceImpl.class$("")) : com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass;
+        return (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass == null) ? (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass = com.obroren.som.fcns.impl.DeviceImpl.class$("com.obroren.som.fcns.Device")) : com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass;
     }
     static java.lang.Class deviceInterfaceClass;
     static java.lang.Class deviceNodeImplClass;
@@ -103,7 +103,7 @@ public class DeviceImpl
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass == null) ? (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass = com.obroren.som.fcns.impl.DeviceImpl.class$("")) : com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass;
+        return (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass == null) ? (com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass = com.obroren.som.fcns.impl.DeviceImpl.class$("com.obroren.som.fcns.Device")) : com.obroren.som.fcns.impl.DeviceImpl.deviceInterfaceClass;
     }
 
     public DocumentDeclaration createRawValidator() {

@@ -30,7 +30,7 @@ public class DeviceNodeImpl implements DeviceNode, JAXBObject, UnmarshallableObj
     // Class references resolved lazily by name on first use
     static Class jaxbVersionClass;
     static Class deviceNodeClass;
-    public final static Class version = (jaxbVersionClass == null? (jaxbVersionClass = loadClass("")): jaxbVersionClass);
+    public final static Class version = (jaxbVersionClass == null? (jaxbVersionClass = loadClass("com.obroren.som.fcns.impl.JAXBVersion")): jaxbVersionClass);
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {

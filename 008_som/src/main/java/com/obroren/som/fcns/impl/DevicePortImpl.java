@@ -32,7 +32,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
     protected String _FabricWWN;
     protected String _WWN;
     public final static Class version = DevicePortImpl.jaxbVersionClass == null
-            ? (DevicePortImpl.jaxbVersionClass = classForName(""))
+            ? (DevicePortImpl.jaxbVersionClass = classForName("com.obroren.som.fcns.impl.JAXBVersion"))
             : DevicePortImpl.jaxbVersionClass;
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
@@ -182,7 +182,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "WWN");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -191,7 +191,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "FC4");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -349,7 +349,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case  15 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("FC4" == ___local) && ("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 16;
                         return;
@@ -363,7 +363,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case  12 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("WWN" == ___local) && ("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 13;
                         return;
@@ -393,7 +393,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
             int ___context_state = state;
             switch (___context_state) {
                 case  14 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("WWN" == ___local) && ("" == ___uri)) {
                         context.popAttributes();
                         state = 15;
                         return;
@@ -445,7 +445,7 @@ public class DevicePortImpl implements DevicePort, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case  17 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("FC4" == ___local) && ("" == ___uri)) {
                         context.popAttributes();
                         state = 18;
                         return;

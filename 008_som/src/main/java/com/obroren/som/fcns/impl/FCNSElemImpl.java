@@ -21,21 +21,21 @@ import org.xml.sax.SAXException;
 
 public class FCNSElemImpl extends WrapFCNS implements FCNSElem, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    public final static Class version = (FCNSElemImpl.jaxbVersionClass == null)?(FCNSElemImpl.jaxbVersionClass = FCNSElemImpl.classForName("")):(FCNSElemImpl.jaxbVersionClass);
+    public final static Class version = (FCNSElemImpl.jaxbVersionClass == null)?(FCNSElemImpl.jaxbVersionClass = FCNSElemImpl.classForName("com.obroren.som.fcns.impl.JAXBVersion")):(FCNSElemImpl.jaxbVersionClass);
     private static Grammar schemaFragment;
     static Class jaxbVersionClass;
     static Class fcnsElemClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (FCNSElemImpl.fcnsElemClass == null)?(FCNSElemImpl.fcnsElemClass = FCNSElemImpl.classForName("")):(FCNSElemImpl.fcnsElemClass);
+        return (FCNSElemImpl.fcnsElemClass == null)?(FCNSElemImpl.fcnsElemClass = FCNSElemImpl.classForName("com.obroren.som.fcns.FCNSElem")):(FCNSElemImpl.fcnsElemClass);
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "wt:api:FCNS";
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "FCNSElem";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -45,7 +45,7 @@ public class FCNSElemImpl extends WrapFCNS implements FCNSElem, RIElement, JAXBO
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("wt:api:FCNS", "FCNSElem");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -65,7 +65,7 @@ public class FCNSElemImpl extends WrapFCNS implements FCNSElem, RIElement, JAXBO
     }
 
     public Class getPrimaryInterface() {
-        return (FCNSElemImpl.fcnsElemClass == null)?(FCNSElemImpl.fcnsElemClass = FCNSElemImpl.classForName("")):(FCNSElemImpl.fcnsElemClass);
+        return (FCNSElemImpl.fcnsElemClass == null)?(FCNSElemImpl.fcnsElemClass = FCNSElemImpl.classForName("com.obroren.som.fcns.FCNSElem")):(FCNSElemImpl.fcnsElemClass);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -107,7 +107,7 @@ public class FCNSElemImpl extends WrapFCNS implements FCNSElem, RIElement, JAXBO
             int action0 = -1;
             switch (state) {
                 case 0:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("FCNSElem" == ___local)&&("wt:api:FCNS" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -158,7 +158,7 @@ public class FCNSElemImpl extends WrapFCNS implements FCNSElem, RIElement, JAXBO
                     action1 = 1;
                     break;
                 case 2:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("FCNSElem" == ___local)&&("wt:api:FCNS" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -39,7 +39,7 @@ public class FCNSImpl
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         if (fcnsClass == null) {
-            fcnsClass = classForName("");
+            fcnsClass = classForName("com.obroren.som.fcns.FCNS");
         }
         return fcnsClass;
     }
@@ -80,7 +80,7 @@ public class FCNSImpl
 
     public Class getPrimaryInterface() {
         if (fcnsClass == null) {
-            fcnsClass = classForName("");
+            fcnsClass = classForName("com.obroren.som.fcns.FCNS");
         }
         return fcnsClass;
     }
@@ -102,7 +102,7 @@ public class FCNSImpl
 
 
     static {
-        version = (jaxbVersionClass == null?(jaxbVersionClass = classForName("")):jaxbVersionClass);
+        version = (jaxbVersionClass == null?(jaxbVersionClass = classForName("com.obroren.som.fcns.impl.JAXBVersion")):jaxbVersionClass);
     }
 
     public class Unmarshaller
@@ -139,10 +139,10 @@ public class FCNSImpl
                         return ;
                     case  1 :
                         if (("DevicesList" == ___local)&&("" == ___uri)) {
-                            _Data = ((DataTypeImpl) spawnChildFromEnterElement((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
+                            _Data = ((DataTypeImpl) spawnChildFromEnterElement((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.FCNSImpl$DataTypeImpl")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        _Data = ((DataTypeImpl) spawnChildFromEnterElement((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
+                        _Data = ((DataTypeImpl) spawnChildFromEnterElement((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.FCNSImpl$DataTypeImpl")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     default:
                         break;
@@ -168,7 +168,7 @@ public class FCNSImpl
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  1 :
-                        _Data = ((DataTypeImpl) spawnChildFromLeaveElement((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname));
+                        _Data = ((DataTypeImpl) spawnChildFromLeaveElement((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.FCNSImpl$DataTypeImpl")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname));
                         return ;
                     default:
                         break;
@@ -187,7 +187,7 @@ public class FCNSImpl
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  1 :
-                        _Data = ((DataTypeImpl) spawnChildFromEnterAttribute((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname));
+                        _Data = ((DataTypeImpl) spawnChildFromEnterAttribute((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.FCNSImpl$DataTypeImpl")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname));
                         return ;
                     default:
                         break;
@@ -206,7 +206,7 @@ public class FCNSImpl
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  1 :
-                        _Data = ((DataTypeImpl) spawnChildFromLeaveAttribute((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname));
+                        _Data = ((DataTypeImpl) spawnChildFromLeaveAttribute((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.FCNSImpl$DataTypeImpl")):FCNSImpl.dataTypeImplClass), 2, ___uri, ___local, ___qname));
                         return ;
                     default:
                         break;
@@ -226,7 +226,7 @@ public class FCNSImpl
                             revertToParentFromText(value);
                             return ;
                         case  1 :
-                            _Data = ((DataTypeImpl) spawnChildFromText((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("")):FCNSImpl.dataTypeImplClass), 2, value));
+                            _Data = ((DataTypeImpl) spawnChildFromText((FCNSImpl.dataTypeImplClass == null?(FCNSImpl.dataTypeImplClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.FCNSImpl$DataTypeImpl")):FCNSImpl.dataTypeImplClass), 2, value));
                             return ;
                         default:
                             return ;
@@ -249,7 +249,7 @@ public class FCNSImpl
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             if (FCNSImpl.dataTypeClass == null) {
-                FCNSImpl.dataTypeClass = FCNSImpl.classForName("");
+                FCNSImpl.dataTypeClass = FCNSImpl.classForName("com.obroren.som.fcns.FCNS$DataType");
             }
             return FCNSImpl.dataTypeClass;
         }
@@ -294,7 +294,7 @@ public class FCNSImpl
 
         public Class getPrimaryInterface() {
             if (FCNSImpl.dataTypeClass == null) {
-                FCNSImpl.dataTypeClass = FCNSImpl.classForName("");
+                FCNSImpl.dataTypeClass = FCNSImpl.classForName("com.obroren.som.fcns.FCNS$DataType");
             }
             return FCNSImpl.dataTypeClass;
         }
@@ -308,7 +308,7 @@ public class FCNSImpl
 
 
         static {
-            version = (FCNSImpl.jaxbVersionClass == null?(FCNSImpl.jaxbVersionClass = FCNSImpl.classForName("")):FCNSImpl.jaxbVersionClass);
+            version = (FCNSImpl.jaxbVersionClass == null?(FCNSImpl.jaxbVersionClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.JAXBVersion")):FCNSImpl.jaxbVersionClass);
         }
 
         public class Unmarshaller
@@ -445,7 +445,7 @@ public class FCNSImpl
 
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 if (FCNSImpl.devicesListClass == null) {
-                    FCNSImpl.devicesListClass = FCNSImpl.classForName("");
+                    FCNSImpl.devicesListClass = FCNSImpl.classForName("com.obroren.som.fcns.FCNS$DataType$DevicesList");
                 }
                 return FCNSImpl.devicesListClass;
             }
@@ -486,7 +486,7 @@ public class FCNSImpl
 
             public Class getPrimaryInterface() {
                 if (FCNSImpl.devicesListClass == null) {
-                    FCNSImpl.devicesListClass = FCNSImpl.classForName("");
+                    FCNSImpl.devicesListClass = FCNSImpl.classForName("com.obroren.som.fcns.FCNS$DataType$DevicesList");
                 }
                 return FCNSImpl.devicesListClass;
             }
@@ -500,7 +500,7 @@ public class FCNSImpl
 
 
             static {
-                version = (FCNSImpl.jaxbVersionClass == null?(FCNSImpl.jaxbVersionClass = FCNSImpl.classForName("")):FCNSImpl.jaxbVersionClass);
+                version = (FCNSImpl.jaxbVersionClass == null?(FCNSImpl.jaxbVersionClass = FCNSImpl.classForName("com.obroren.som.fcns.impl.JAXBVersion")):FCNSImpl.jaxbVersionClass);
             }
 
             public class Unmarshaller

@@ -69,7 +69,7 @@ public class CPFirmwareImpl
         context.childAsBody(((JAXBObject) _ActiveCP), "ActiveCP");
         context.endElement();
         if (_StandByCP!= null) {
-            context.startElement("wt:api:firmware", "");
+            context.startElement("wt:api:firmware", "StandByCP");
             context.childAsURIs(((JAXBObject) _StandByCP), "");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) _StandByCP), "");
@@ -148,7 +148,7 @@ public class CPFirmwareImpl
                         }
                         break;
                     case  4 :
-                        if (((___local == "")&&(___uri == "wt:api:firmware"))) {
+                        if (((___local == "StandByCP")&&(___uri == "wt:api:firmware"))) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return ;
@@ -192,7 +192,7 @@ public class CPFirmwareImpl
                         state = 7;
                         continue;
                     case  6 :
-                        if (((___local == "")&&(___uri == "wt:api:firmware"))) {
+                        if (((___local == "StandByCP")&&(___uri == "wt:api:firmware"))) {
                             context.popAttributes();
                             state = 7;
                             return ;

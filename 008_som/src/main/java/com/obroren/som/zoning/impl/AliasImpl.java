@@ -53,7 +53,7 @@ public class AliasImpl extends com.obroren.som.zoning.impl.BaseMemberImpl implem
         idx = 0;
         len = _WWNList.size();
         for (; idx != len; idx += 1) {
-            context.startElement("wt:api:Zoning", "");
+            context.startElement("wt:api:Zoning", "WWNList");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -154,7 +154,7 @@ public class AliasImpl extends com.obroren.som.zoning.impl.BaseMemberImpl implem
             while (true) {
                 switch (state) {
                     case(7):
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWNList" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 5;
                             return ;
@@ -175,7 +175,7 @@ public class AliasImpl extends com.obroren.som.zoning.impl.BaseMemberImpl implem
                             state = 2;
                             return ;
                         }
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWNList" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 5;
                             return ;
@@ -214,7 +214,7 @@ public class AliasImpl extends com.obroren.som.zoning.impl.BaseMemberImpl implem
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case(6):
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWNList" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.popAttributes();
                             state = 7;
                             return ;

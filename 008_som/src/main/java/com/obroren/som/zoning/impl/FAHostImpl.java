@@ -85,7 +85,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
     public void serializeBody(XMLSerializer context)
         throws SAXException {
         if ((((_WWN == null)&&(_ALPA == null))&&(_DA!= null))) {
-            context.startElement("wt:api:Zoning", "");
+            context.startElement("wt:api:Zoning", "DA");
             context.childAsURIs(((JAXBObject) _DA), "");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) _DA), "");
@@ -94,7 +94,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             context.endElement();
         } else {
             if ((((_WWN!= null)&&(_ALPA == null))&&(_DA == null))) {
-                context.startElement("wt:api:Zoning", "");
+                context.startElement("wt:api:Zoning", "WWN");
                 context.endNamespaceDecls();
                 context.endAttributes();
                 try {
@@ -180,12 +180,12 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  0:
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("DA" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     } else {
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -245,14 +245,14 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
                     }
                     break;
                 case  5:
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
                     }
                     break;
                 case  2:
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("DA" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

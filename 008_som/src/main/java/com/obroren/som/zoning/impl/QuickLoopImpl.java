@@ -129,14 +129,14 @@ public class QuickLoopImpl extends BaseMemberImpl implements com.obroren.som.zon
                     }
                     break;
                 case  2 :
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         _WWN.add(((WWNImpl) spawnChildFromEnterElement(((com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass = com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass)==null?(com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass = loadClass("com.obroren.som.zoning.impl.QuickLoopImpl$WWNImpl")):com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         _WWN.add(((WWNImpl) spawnChildFromEnterElement(((com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass = com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass)==null?(com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass = loadClass("com.obroren.som.zoning.impl.QuickLoopImpl$WWNImpl")):com.obroren.som.zoning.impl.QuickLoopImpl.wwnImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -239,7 +239,7 @@ public class QuickLoopImpl extends BaseMemberImpl implements com.obroren.som.zon
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "WWN";
         }
 
         public WWNImpl() {
@@ -266,7 +266,7 @@ public class QuickLoopImpl extends BaseMemberImpl implements com.obroren.som.zon
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("wt:api:Zoning", "");
+            context.startElement("wt:api:Zoning", "WWN");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -328,7 +328,7 @@ public class QuickLoopImpl extends BaseMemberImpl implements com.obroren.som.zon
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  0 :
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 1;
                             return ;
@@ -346,7 +346,7 @@ public class QuickLoopImpl extends BaseMemberImpl implements com.obroren.som.zon
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -83,7 +83,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
         }
         if (idx4 != len4) {
             do {
-                context.startElement("wt:api:Zoning", "");
+                context.startElement("wt:api:Zoning", "WWNList");
                 context.endNamespaceDecls();
                 context.endAttributes();
                 try {
@@ -103,7 +103,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
         }
         if (idx3 != len3) {
             do {
-                context.startElement("wt:api:Zoning", "");
+                context.startElement("wt:api:Zoning", "ALPAList");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject)(_ALPAList.get(idx3))), "");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject)(_ALPAList.get(idx3))), "");
@@ -283,7 +283,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
                                 return ;
                             }
                         }
-                        if ("" == ___local) {
+                        if ("WWNList" == ___local) {
                             if ("wt:api:Zoning" == ___uri) {
                                 context.pushAttributes(__atts, true);
                                 state = 8;
@@ -293,14 +293,14 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
                         state = 10;
                         continue;
                     case  10:
-                        if ("" == ___local) {
+                        if ("WWNList" == ___local) {
                             if ("wt:api:Zoning" == ___uri) {
                                 context.pushAttributes(__atts, true);
                                 state = 8;
                                 return ;
                             }
                         }
-                        if ("" == ___local) {
+                        if ("ALPAList" == ___local) {
                             if ("wt:api:Zoning" == ___uri) {
                                 context.pushAttributes(__atts, false);
                                 state = 11;
@@ -318,7 +318,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
                         }
                         break;
                     case  13:
-                        if ("" == ___local) {
+                        if ("ALPAList" == ___local) {
                             if ("wt:api:Zoning" == ___uri) {
                                 context.pushAttributes(__atts, false);
                                 state = 11;
@@ -391,7 +391,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
                         state = 13;
                         continue;
                     case  9:
-                        if ("" == ___local) {
+                        if ("WWNList" == ___local) {
                             if ("wt:api:Zoning" == ___uri) {
                                 context.popAttributes();
                                 state = 10;
@@ -406,7 +406,7 @@ public class ZoneImpl extends com.obroren.som.zoning.impl.BaseMemberImpl impleme
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  12:
-                        if ("" == ___local) {
+                        if ("ALPAList" == ___local) {
                             if ("wt:api:Zoning" == ___uri) {
                                 context.popAttributes();
                                 state = 13;

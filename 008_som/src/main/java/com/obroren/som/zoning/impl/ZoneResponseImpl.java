@@ -156,7 +156,7 @@ public class ZoneResponseImpl
             context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, ""));
         }
         super.serializeBody(context);
-        context.startElement("wt:api:Zoning", "");
+        context.startElement("wt:api:Zoning", "TxnID");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -165,7 +165,7 @@ public class ZoneResponseImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Zoning", "");
+        context.startElement("wt:api:Zoning", "OpenTxnID");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -288,14 +288,14 @@ public class ZoneResponseImpl
         {
             switch (state) {
                 case  1 :
-                    if ((("" == ___local)&&("wt:api:Zoning" == ___uri))) {
+                    if ((("TxnID" == ___local)&&("wt:api:Zoning" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 2;
                         return ;
                     }
                     break;
                 case  4 :
-                    if ((("" == ___local)&&("wt:api:Zoning" == ___uri))) {
+                    if ((("OpenTxnID" == ___local)&&("wt:api:Zoning" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 5;
                         return ;
@@ -368,7 +368,7 @@ public class ZoneResponseImpl
                     }
                     break;
                 case  6 :
-                    if ((("" == ___local)&&("wt:api:Zoning" == ___uri))) {
+                    if ((("OpenTxnID" == ___local)&&("wt:api:Zoning" == ___uri))) {
                         context.popAttributes();
                         state = 7;
                         return ;
@@ -385,7 +385,7 @@ public class ZoneResponseImpl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  3 :
-                    if ((("" == ___local)&&("wt:api:Zoning" == ___uri))) {
+                    if ((("TxnID" == ___local)&&("wt:api:Zoning" == ___uri))) {
                         context.popAttributes();
                         state = 4;
                         return ;
