@@ -1,5 +1,7 @@
 package com.obroren.wtcommon.gui;
 
+import com.obroren.pm.framework.LinkLabelUI;
+
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Font;
