@@ -244,7 +244,7 @@ public class CpBladeImpl
                     }
                     break;
                 case  11 :
-                    if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                    if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
@@ -291,7 +291,7 @@ public class CpBladeImpl
                     }
                     break;
                 case  11 :
-                    if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                    if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
@@ -323,7 +323,7 @@ public class CpBladeImpl
         {
             switch (state) {
                 case  11 :
-                    if (("NetMask" == ___local)&&("" == ___uri)) {
+                    if (("IpAddress" == ___local)&&("" == ___uri)) {
                         _EthIPMask = ((IPMaskInfoImpl)spawnChildFromEnterAttribute((IPMaskInfoImpl.class), 12, ___uri, ___local, ___qname));
                         return ;
                     }
@@ -341,7 +341,7 @@ public class CpBladeImpl
             int attIdx;
             switch (state) {
                 case  11 :
-                    if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                    if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
@@ -373,7 +373,7 @@ public class CpBladeImpl
                         break;
                     case  11 :
                         int attIdx;
-                        if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                        if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                         }
