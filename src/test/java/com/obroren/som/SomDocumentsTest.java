@@ -156,7 +156,7 @@ public class SomDocumentsTest {
 	public void zoning() throws Exception {
 		WrapZoneServer zs = zoning("<HTML>\n\001cfg1 z1 \002z1 a1;10:00:00:00:c9:aa:bb:cc;1,4 "
 				+ "\003a1 10:00:00:00:c9:11:22:33;2,5 \004ql1 10:00:00:00:c9:44:55:66 "
-				+ "\006fa1 a1;H{10:00:00:00:c9:77:88:99} \007cfg1 null \00548000\n</HTML>\n");
+				+ "\006fa1 a1;H{10:00:00:00:c9:77:88:99} \006fa2 1,3;H{1,5} \007cfg1 null \00548000\n</HTML>\n");
 		Alias alias = zs.findAlias("a1");
 		assertEquals("10:00:00:00:c9:11:22:33", alias.getWWNList().get(0));
 		assertEquals(5, ((com.obroren.som.common.DAPair) alias.getDAList().get(0)).getPortArea());
@@ -168,6 +168,7 @@ public class SomDocumentsTest {
 		FabricAssist fa = zs.findFA("fa1");
 		assertEquals("a1", fa.getAliasList().get(0));
 		assertEquals("10:00:00:00:c9:77:88:99", fa.getFAHost().getWWN());
+		assertEquals(5, zs.findFA("fa2").getFAHost().getDA().getPortArea());
 		Config cfg = zs.findConfig("cfg1");
 		assertTrue(cfg.isEnabled());
 		assertEquals("z1", ((Config.MemberList) cfg.getMemberList().get(0)).getValue());

@@ -161,7 +161,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1:
-                    attIdx = context.getAttribute("", "Domain");
+                    attIdx = context.getAttribute("", "PortArea");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -206,7 +206,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             throws SAXException {
             switch (state) {
                 case  1:
-                    if (("Domain" == ___local)&&("" == ___uri)) {
+                    if (("PortArea" == ___local)&&("" == ___uri)) {
                         _DA = ((DAPairImpl) spawnChildFromEnterAttribute(DAPairImpl.class, 2, ___uri, ___local, ___qname));
                         return ;
                     }
@@ -229,7 +229,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1:
-                    attIdx = context.getAttribute("", "Domain");
+                    attIdx = context.getAttribute("", "PortArea");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -277,7 +277,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1:
-                    attIdx = context.getAttribute("", "Domain");
+                    attIdx = context.getAttribute("", "PortArea");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -309,7 +309,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
                         eatText1(value);
                         return ;
                     case  1:
-                        attIdx = context.getAttribute("", "Domain");
+                        attIdx = context.getAttribute("", "PortArea");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
