@@ -69,7 +69,7 @@ public class CPFirmwareImpl
         context.childAsBody(((JAXBObject) _ActiveCP), "ActiveCP");
         context.endElement();
         if (_StandByCP!= null) {
-            context.startElement("wt:api:firmware", "");
+            context.startElement("wt:api:firmware", "StandByCP");
             context.childAsURIs(((JAXBObject) _StandByCP), "");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) _StandByCP), "");
@@ -148,7 +148,7 @@ public class CPFirmwareImpl
                         }
                         break;
                     case  4 :
-                        if (((___local == "")&&(___uri == "wt:api:firmware"))) {
+                        if (((___local == "StandByCP")&&(___uri == "wt:api:firmware"))) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return ;
@@ -163,7 +163,7 @@ public class CPFirmwareImpl
                         break;
                     case 0:
                         if (((___local == "ObjectID")&&(___uri == "wt:api:Common"))) {
-                            spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((BaseObjectImpl) CPFirmwareImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -192,7 +192,7 @@ public class CPFirmwareImpl
                         state = 7;
                         continue;
                     case  6 :
-                        if (((___local == "")&&(___uri == "wt:api:firmware"))) {
+                        if (((___local == "StandByCP")&&(___uri == "wt:api:firmware"))) {
                             context.popAttributes();
                             state = 7;
                             return ;
