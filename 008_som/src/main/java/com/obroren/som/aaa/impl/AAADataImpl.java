@@ -150,7 +150,7 @@ public class AAADataImpl extends BaseObjectImpl implements AAAData, JAXBObject, 
                 switch (state) {
                     case  0 :
                         if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                            spawnHandlerFromEnterElement((AAADataImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((com.obroren.som.common.impl.BaseObjectImpl) AAADataImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;

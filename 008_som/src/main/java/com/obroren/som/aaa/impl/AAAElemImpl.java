@@ -113,11 +113,11 @@ public class AAAElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AAAElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapAAA) AAAElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Operation" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new AAAElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapAAA) AAAElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

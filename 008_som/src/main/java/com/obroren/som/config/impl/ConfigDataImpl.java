@@ -109,7 +109,7 @@ public class ConfigDataImpl
             switch (state) {
                 case  0 :
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((((ConfigDataImpl)owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BaseObjectImpl) ConfigDataImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

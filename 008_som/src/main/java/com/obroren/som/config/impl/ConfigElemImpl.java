@@ -71,7 +71,7 @@ public class ConfigElemImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case (1):
-                    spawnHandlerFromEnterElement((new ConfigElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((WrapConfig) ConfigElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     break;
                 case (0):
                     super.enterElement(___uri, ___local, ___qname, __atts);

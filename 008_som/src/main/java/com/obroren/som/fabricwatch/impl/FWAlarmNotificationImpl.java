@@ -557,7 +557,7 @@ public class FWAlarmNotificationImpl extends FWBaseObjectImpl implements FWAlarm
                     return ;
                 case  0 :
                     if ((("ClassID" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((Unmarshaller) FWAlarmNotificationImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FWBaseObjectImpl) FWAlarmNotificationImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -298,7 +298,7 @@ public class FWFRUAlarmNotificationImpl extends FWBaseObjectImpl
                     return ;
                 case  0 :
                     if (("ClassID" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((com.obroren.som.fabricwatch.impl.FWFRUAlarmNotificationImpl)com.obroren.som.fabricwatch.impl.FWFRUAlarmNotificationImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((com.obroren.som.fabricwatch.impl.FWBaseObjectImpl)com.obroren.som.fabricwatch.impl.FWFRUAlarmNotificationImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

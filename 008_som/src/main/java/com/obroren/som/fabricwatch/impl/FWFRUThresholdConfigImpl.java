@@ -293,7 +293,7 @@ public class FWFRUThresholdConfigImpl extends FWBaseObjectImpl implements FWFRUT
                     return;
                 case  0 :
                     if (("ClassID" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((FWFRUThresholdConfigImpl)(owner())).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FWBaseObjectImpl) FWFRUThresholdConfigImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return;
                     }
                     break;

@@ -410,7 +410,7 @@ public class FWThresholdAlarmImpl
                         return;
                     case 0:
                         if (("ClassID" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((FWThresholdAlarmImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FWBaseObjectImpl) FWThresholdAlarmImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

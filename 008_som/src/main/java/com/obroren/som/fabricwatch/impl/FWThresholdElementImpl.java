@@ -410,7 +410,7 @@ public class FWThresholdElementImpl
                     return ;
                 case  0 :
                     if ((("ClassID" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((com.obroren.som.fabricwatch.impl.FWThresholdElementImpl) FWThresholdElementImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((com.obroren.som.fabricwatch.impl.FWBaseObjectImpl) FWThresholdElementImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -430,7 +430,7 @@ public class FWThresholdTraitImpl
                         continue;
                     case  0 :
                         if (("ClassID" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((new FWThresholdTraitImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((FWBaseObjectImpl) FWThresholdTraitImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         break;

@@ -311,7 +311,7 @@ public class FabricWatchImpl
                 context.childAsBody(((JAXBObject) this._ClassList.get(idx_0++)), "ClassList");
                 context.endElement();
             }
-            context.startElement("wt:api:fabricwatch", "");
+            context.startElement("wt:api:fabricwatch", "FRU");
             context.childAsURIs(((JAXBObject) this._FRU), "");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) this._FRU), "");
@@ -399,7 +399,7 @@ public class FabricWatchImpl
                             state = 1;
                             return;
                         }
-                        if (("" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
+                        if (("FRU" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return;
@@ -442,7 +442,7 @@ public class FabricWatchImpl
                         }
                         break;
                     case 5:
-                        if (("" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
+                        if (("FRU" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return;

@@ -114,11 +114,11 @@ public class FiconCupElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("wt:api:ficon" == ___uri)) {
-                        spawnHandlerFromEnterElement(((FiconCupElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.obroren.som.ficon.WrapFiconCup) FiconCupElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Operation" == ___local)&&("wt:api:ficon" == ___uri)) {
-                        spawnHandlerFromEnterElement(((FiconCupElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.obroren.som.ficon.WrapFiconCup) FiconCupElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -134,7 +134,7 @@ public class HAElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("wt:api:ha" == ___uri)) {
-                        spawnHandlerFromEnterElement(((HAElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapHA) HAElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

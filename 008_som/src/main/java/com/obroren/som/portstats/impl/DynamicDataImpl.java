@@ -135,7 +135,7 @@ public class DynamicDataImpl
             switch (state) {
               case  0 :
                   if ((("ObjectID" == ___local)&&("wt:api:Common" == ___uri))) {
-                      spawnHandlerFromEnterElement((new DynamicDataImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                      spawnHandlerFromEnterElement((((com.obroren.som.common.impl.BaseObjectImpl) DynamicDataImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                       return ;
                   }
                   break;

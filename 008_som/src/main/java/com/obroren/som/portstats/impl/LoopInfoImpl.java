@@ -123,7 +123,7 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                     break;
                 case  0 :
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((LoopInfoImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((com.obroren.som.common.impl.BaseObjectImpl) LoopInfoImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -623,7 +623,7 @@ public class PortInfoImpl
             switch (___context__) {
                 case 0:
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((((PortInfoImpl) PortInfoImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BaseObjectImpl) PortInfoImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -300,7 +300,7 @@ public class FSPFRouteImpl
             }
             switch (action0) {
                 case  0 :
-                    spawnHandlerFromEnterElement(((FSPFRouteImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((BaseObjectImpl) FSPFRouteImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  2 :
                     context.pushAttributes(__atts, true);

@@ -325,7 +325,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
 
                     case  1 :
                         if (("ObjectID"==___local)&&("wt:api:Common"==___uri)) {
-                            spawnHandlerFromEnterElement(((PortInfoImpl.FspfRouteImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((FSPFRouteImpl) PortInfoImpl.FspfRouteImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -496,7 +496,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
 
                     case  1 :
                         if (("ObjectID"==___local)&&("wt:api:Common"==___uri)) {
-                            spawnHandlerFromEnterElement(((PortInfoImpl.StaticRouteImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((com.obroren.som.routing.impl.StaticRouteImpl) PortInfoImpl.StaticRouteImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;

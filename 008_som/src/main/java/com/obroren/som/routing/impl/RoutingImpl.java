@@ -96,11 +96,11 @@ public class RoutingImpl extends com.obroren.som.routing.impl.RoutingTypeImpl im
                 }
                 case 1 : {
                     if (("Operation" == ___local)&&("wt:api:Routing" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.obroren.som.routing.impl.RoutingImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.obroren.som.routing.impl.RoutingTypeImpl) com.obroren.som.routing.impl.RoutingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Data" == ___local)&&("wt:api:Routing" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.obroren.som.routing.impl.RoutingImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.obroren.som.routing.impl.RoutingTypeImpl) com.obroren.som.routing.impl.RoutingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -141,7 +141,7 @@ public class StaticRouteImpl extends BaseObjectImpl implements StaticRoute, JAXB
             switch (state) {
                 case  0 :
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((((StaticRouteImpl)StaticRouteImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BaseObjectImpl)StaticRouteImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -282,7 +282,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                         break;
                     case  0 :
                         if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                            spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement((((com.obroren.som.common.impl.BaseObjectImpl) SNMPDataImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
                             return ;
                         }
                         break;

@@ -115,7 +115,7 @@ public class SNMPElemImpl
             }
             switch (action0) {
                 case  0 :
-                    spawnHandlerFromEnterElement((((com.obroren.som.snmp.impl.SNMPElemImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, attrs);
+                    spawnHandlerFromEnterElement((((com.obroren.som.snmp.WrapSNMP) com.obroren.som.snmp.impl.SNMPElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);

@@ -116,11 +116,11 @@ public class TraceElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("wt:api:trace" == ___uri)) {
-                        spawnHandlerFromEnterElement((new TraceElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapTrace) TraceElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Operation" == ___local)&&("wt:api:trace" == ___uri)) {
-                        spawnHandlerFromEnterElement((new TraceElemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapTrace) TraceElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -147,12 +147,12 @@ public class TrunkingImpl extends TrunkingTypeImpl implements com.obroren.som.tr
                     }
                 case  3 :
                     {
-                        spawnHandlerFromEnterElement(((TrunkingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((TrunkingTypeImpl) TrunkingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                 case  0 :
                     {
-                        spawnHandlerFromEnterElement(((TrunkingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((TrunkingTypeImpl) TrunkingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
             }

@@ -1,0 +1,184 @@
+package com.obroren.som.fabricwatch.impl;
+
+import com.obroren.som.aaa.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.obroren.som.aaa.impl.runtime.UnmarshallableObject;
+import com.obroren.som.aaa.impl.runtime.UnmarshallingContext;
+import com.obroren.som.aaa.impl.runtime.UnmarshallingEventHandler;
+import com.obroren.som.aaa.impl.runtime.ValidatableObject;
+import com.obroren.som.aaa.impl.runtime.XMLSerializable;
+import com.obroren.som.aaa.impl.runtime.XMLSerializer;
+import com.obroren.som.fabricwatch.FabricWatchElem;
+import com.obroren.som.fabricwatch.WrapFabricWatch;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+/**
+ * Java content class for the FabricWatchElem element declaration.
+ */
+public class FabricWatchElemImpl
+    extends WrapFabricWatch
+    implements FabricWatchElem, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public final static Class version = (JAXBVersion.class);
+    private static Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (FabricWatchElem.class);
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "wt:api:fabricwatch";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "FabricWatchElem";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new FabricWatchElemImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("wt:api:fabricwatch", "FabricWatchElem");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (PRIMARY_INTERFACE_CLASS());
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return FabricWatchElemImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    if (("FabricWatchElem" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
+                        context.pushAttributes(__atts, false);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("Data" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
+                        spawnHandlerFromEnterElement((((WrapFabricWatch) FabricWatchElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    if (("Operation" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
+                        spawnHandlerFromEnterElement((((WrapFabricWatch) FabricWatchElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  2 :
+                    if (("FabricWatchElem" == ___local)&&("wt:api:fabricwatch" == ___uri)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}
