@@ -39,11 +39,11 @@ public class ObjectFactory
 
     static {
         defaultImplementations.put(((serviceClass == null)?(serviceClass = classForName("com.obroren.som.ha.Service")):serviceClass), "com.obroren.som.ha.impl.ServiceImpl");
-        defaultImplementations.put(((cpClass == null)?(cpClass = classForName("")):cpClass), "com.obroren.som.ha.impl.CPImpl");
-        defaultImplementations.put(((haElemClass == null)?(haElemClass = classForName("")):haElemClass), "com.obroren.som.ha.impl.HAElemImpl");
-        defaultImplementations.put(((haDataClass == null)?(haDataClass = classForName("")):haDataClass), "com.obroren.som.ha.impl.HADataImpl");
-        defaultImplementations.put(((haClass == null)?(haClass = classForName("")):haClass), "");
-        rootTagMap.put(new QName("wt:api:ha", "HAElem"), ((haElemClass == null)?(haElemClass = classForName("")):haElemClass));
+        defaultImplementations.put(((cpClass == null)?(cpClass = classForName("com.obroren.som.ha.CP")):cpClass), "com.obroren.som.ha.impl.CPImpl");
+        defaultImplementations.put(((haElemClass == null)?(haElemClass = classForName("com.obroren.som.ha.HAElem")):haElemClass), "com.obroren.som.ha.impl.HAElemImpl");
+        defaultImplementations.put(((haDataClass == null)?(haDataClass = classForName("com.obroren.som.ha.HAData")):haDataClass), "com.obroren.som.ha.impl.HADataImpl");
+        defaultImplementations.put(((haClass == null)?(haClass = classForName("com.obroren.som.ha.HA")):haClass), "com.obroren.som.ha.WrapHA");
+        rootTagMap.put(new QName("wt:api:ha", "HAElem"), ((haElemClass == null)?(haElemClass = classForName("com.obroren.som.ha.HAElem")):haElemClass));
     }
 
     /**

@@ -28,7 +28,7 @@ public class AAADataImpl extends BaseObjectImpl implements AAAData, JAXBObject, 
 
     protected Services _Services;
     protected ListImpl _RadiusList = new ListImpl(new ArrayList());
-    public final static Class version = (com.obroren.som.aaa.impl.AAADataImpl.jaxbVersionClass == null) ? (com.obroren.som.aaa.impl.AAADataImpl.jaxbVersionClass = com.obroren.som.aaa.impl.AAADataImpl.classForName("")) : com.obroren.som.aaa.impl.AAADataImpl.jaxbVersionClass;
+    public final static Class version = (com.obroren.som.aaa.impl.AAADataImpl.jaxbVersionClass == null) ? (com.obroren.som.aaa.impl.AAADataImpl.jaxbVersionClass = com.obroren.som.aaa.impl.AAADataImpl.classForName("com.obroren.som.aaa.impl.JAXBVersion")) : com.obroren.som.aaa.impl.AAADataImpl.jaxbVersionClass;
     private static Grammar schemaFragment;
     static Class jaxbVersionClass;
     static Class aaaDataClass;
@@ -36,7 +36,7 @@ public class AAADataImpl extends BaseObjectImpl implements AAAData, JAXBObject, 
     static Class radiusServerImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass == null) ? (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass = com.obroren.som.aaa.impl.AAADataImpl.classForName("")) : com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass;
+        return (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass == null) ? (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass = com.obroren.som.aaa.impl.AAADataImpl.classForName("com.obroren.som.aaa.AAAData")) : com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass;
     }
 
     public Services getServices() {
@@ -104,7 +104,7 @@ public class AAADataImpl extends BaseObjectImpl implements AAAData, JAXBObject, 
     }
 
     public Class getPrimaryInterface() {
-        return (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass == null) ? (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass = com.obroren.som.aaa.impl.AAADataImpl.classForName("")) : com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass;
+        return (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass == null) ? (com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass = com.obroren.som.aaa.impl.AAADataImpl.classForName("com.obroren.som.aaa.AAAData")) : com.obroren.som.aaa.impl.AAADataImpl.aaaDataClass;
     }
 
     public DocumentDeclaration createRawValidator() {

@@ -14,15 +14,15 @@ public class AAAElemImpl
 {
 
     public final static Class version = (AAAElemImpl.jaxbVersionClass == null
-            ? (AAAElemImpl.jaxbVersionClass = loadClass(""))
+            ? (AAAElemImpl.jaxbVersionClass = loadClass("com.obroren.som.aaa.impl.JAXBVersion"))
             : AAAElemImpl.jaxbVersionClass);
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "wt:api:aaa";
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "AAAElem";
     }
 
     public com.obroren.som.aaa.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.obroren.som.aaa.impl.runtime.UnmarshallingContext context) {
@@ -32,7 +32,7 @@ public class AAAElemImpl
     public void serializeBody(com.obroren.som.aaa.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("wt:api:aaa", "AAAElem");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -69,7 +69,7 @@ public class AAAElemImpl
     // Lazily resolved and cached class lookup
     private final static Class PRIMARY_INTERFACE_CLASS() {
         if (aaaElemClass == null) {
-            aaaElemClass = loadClass("");
+            aaaElemClass = loadClass("com.obroren.som.aaa.AAAElem");
         }
         return aaaElemClass;
     }
@@ -105,7 +105,7 @@ public class AAAElemImpl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("AAAElem" == ___local)&&("wt:api:aaa" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -133,7 +133,7 @@ public class AAAElemImpl
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("AAAElem" == ___local)&&("wt:api:aaa" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

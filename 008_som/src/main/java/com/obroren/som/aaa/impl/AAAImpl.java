@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
 // Implementation of com.obroren.som.aaa.AAA
 public class AAAImpl implements AAA, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
-    private static final Class PRIMARY_INTERFACE_CLASS() { return aaaClass == null?(aaaClass = AAAImpl.loadClass("")):aaaClass; }
+    private static final Class PRIMARY_INTERFACE_CLASS() { return aaaClass == null?(aaaClass = AAAImpl.loadClass("com.obroren.som.aaa.AAA")):aaaClass; }
     
     // Fields
     protected OperationType _Operation;
@@ -30,7 +30,7 @@ public class AAAImpl implements AAA, JAXBObject, UnmarshallableObject, XMLSerial
     }
     
     public final static Class version;
-    static{	if(AAAImpl.jaxbVersionClass == null)jaxbVersionClass = loadClass("");version = AAAImpl.jaxbVersionClass;}
+    static{	if(AAAImpl.jaxbVersionClass == null)jaxbVersionClass = loadClass("com.obroren.som.aaa.impl.JAXBVersion");version = AAAImpl.jaxbVersionClass;}
 
     public com.obroren.som.aaa.AAA.OperationType getOperation() {
         return _Operation;
@@ -131,7 +131,7 @@ public class AAAImpl implements AAA, JAXBObject, UnmarshallableObject, XMLSerial
         }
         
         public final static Class version;
-        static{	if(jaxbVersionClass == null)jaxbVersionClass = loadClass("");version = jaxbVersionClass;}
+        static{	if(jaxbVersionClass == null)jaxbVersionClass = loadClass("com.obroren.som.aaa.impl.JAXBVersion");version = jaxbVersionClass;}
     
         public com.obroren.som.aaa.RadiusServer getNewRadiusServer() {
             return _NewRadiusServer;

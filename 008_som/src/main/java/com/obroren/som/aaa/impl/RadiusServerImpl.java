@@ -17,7 +17,7 @@ public class RadiusServerImpl implements com.obroren.som.aaa.RadiusServer, com.s
     protected short _Authentication;
     protected boolean has_Authentication;
     protected String _IPAddress;
-    public final static java.lang.Class version = com.obroren.som.aaa.impl.RadiusServerImpl.jaxbVersionClass == null?(com.obroren.som.aaa.impl.RadiusServerImpl.jaxbVersionClass = com.obroren.som.aaa.impl.RadiusServerImpl.loadClass("")):com.obroren.som.aaa.impl.RadiusServerImpl.jaxbVersionClass;
+    public final static java.lang.Class version = com.obroren.som.aaa.impl.RadiusServerImpl.jaxbVersionClass == null?(com.obroren.som.aaa.impl.RadiusServerImpl.jaxbVersionClass = com.obroren.som.aaa.impl.RadiusServerImpl.loadClass("com.obroren.som.aaa.impl.JAXBVersion")):com.obroren.som.aaa.impl.RadiusServerImpl.jaxbVersionClass;
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
     static java.lang.Class radiusServerClass;

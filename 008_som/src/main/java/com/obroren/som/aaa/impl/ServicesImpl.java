@@ -146,7 +146,7 @@ public class ServicesImpl implements Services, JAXBObject, UnmarshallableObject,
 
     static {
         if (((jaxbVersionClass) == null)) {
-            jaxbVersionClass = loadClass("");
+            jaxbVersionClass = loadClass("com.obroren.som.aaa.impl.JAXBVersion");
         }
         version = jaxbVersionClass;
     }

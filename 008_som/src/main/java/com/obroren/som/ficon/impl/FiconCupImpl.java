@@ -145,7 +145,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  4 :
-                    if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                    if (("FMSMode" == ___local)&&("wt:api:ficon" == ___uri)) {
                         _Operation = ((FiconCupImpl.OperationTypeImpl) spawnChildFromEnterElement((FiconCupImpl.OperationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -157,7 +157,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                         _Operation = ((FiconCupImpl.OperationTypeImpl) spawnChildFromEnterElement((FiconCupImpl.OperationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                    if (("NewPDCM" == ___local)&&("wt:api:ficon" == ___uri)) {
                         _Operation = ((FiconCupImpl.OperationTypeImpl) spawnChildFromEnterElement((FiconCupImpl.OperationTypeImpl.class), 5, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -317,7 +317,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
             throws SAXException
         {
             if ((((((_UpdatePDCM == null)&&(_NewPDCM == null))&&(_ActivatePDCM == null))&&(has_FMSModeRegister == false))&&(_RemovePDCM == null))&&(has_FMSMode)) {
-                context.startElement("wt:api:ficon", "");
+                context.startElement("wt:api:ficon", "FMSMode");
                 context.endNamespaceDecls();
                 context.endAttributes();
                 try {
@@ -350,7 +350,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                         context.endElement();
                     } else {
                         if (((((_UpdatePDCM == null)&&(_NewPDCM!= null))&&(_ActivatePDCM == null))&&(has_FMSModeRegister == false))&&(_RemovePDCM == null)&&(has_FMSMode == false)) {
-                            context.startElement("wt:api:ficon", "");
+                            context.startElement("wt:api:ficon", "NewPDCM");
                             context.childAsURIs(((JAXBObject) _NewPDCM), "");
                             context.endNamespaceDecls();
                             context.childAsAttributes(((JAXBObject) _NewPDCM), "");
@@ -429,7 +429,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("FMSMode" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 10;
                             return ;
@@ -444,7 +444,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                             state = 12;
                             return ;
                         }
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("NewPDCM" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 8;
                             return ;
@@ -508,14 +508,14 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  9 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("NewPDCM" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
                         }
                         break;
                     case  11 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("FMSMode" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -674,7 +674,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                 context.endElement();
             }
             for (;i!= len; i += 1) {
-                context.startElement("wt:api:ficon", "");
+                context.startElement("wt:api:ficon", "PDCM");
                 context.childAsURIs(((JAXBObject) _PDCM.get(((int) i))), "");
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) _PDCM.get(((int) i))), "");
@@ -741,7 +741,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  6 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("PDCM" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return ;
@@ -749,14 +749,14 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("PDCM" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return ;
                         }
                         break;
                     case  1 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("FMSMode" == ___local)&&("wt:api:ficon" == ___uri)) {
                             _FiconMgmtServer = ((FiconMgmtServerImpl) spawnChildFromEnterElement((FiconMgmtServerImpl.class), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -783,7 +783,7 @@ public class FiconCupImpl implements FiconCup, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                        if (("PDCM" == ___local)&&("wt:api:ficon" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return ;

@@ -122,7 +122,7 @@ public class FiconMgmtServerImpl implements FiconMgmtServer, JAXBObject, Unmarsh
         if (!has_FMSMode) {
             context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, ""));
         }
-        context.startElement("wt:api:ficon", "");
+        context.startElement("wt:api:ficon", "FMSMode");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -304,7 +304,7 @@ public class FiconMgmtServerImpl implements FiconMgmtServer, JAXBObject, Unmarsh
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                    if (("FMSMode" == ___local)&&("wt:api:ficon" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -362,7 +362,7 @@ public class FiconMgmtServerImpl implements FiconMgmtServer, JAXBObject, Unmarsh
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("wt:api:ficon" == ___uri)) {
+                    if (("FMSMode" == ___local)&&("wt:api:ficon" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

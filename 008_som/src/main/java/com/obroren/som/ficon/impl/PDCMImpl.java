@@ -19,7 +19,7 @@ public class PDCMImpl implements com.obroren.som.ficon.PDCM, com.sun.xml.bind.JA
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return primaryInterfaceClass == null
-                ? (primaryInterfaceClass = loadClass(""))
+                ? (primaryInterfaceClass = loadClass("com.obroren.som.ficon.PDCM"))
                 : primaryInterfaceClass;
     }
 
@@ -198,7 +198,7 @@ public class PDCMImpl implements com.obroren.som.ficon.PDCM, com.sun.xml.bind.JA
 
     public Class getPrimaryInterface() {
         return primaryInterfaceClass == null
-                ? (primaryInterfaceClass = loadClass(""))
+                ? (primaryInterfaceClass = loadClass("com.obroren.som.ficon.PDCM"))
                 : primaryInterfaceClass;
     }
 

@@ -47,7 +47,7 @@ public class CPImpl implements CP, JAXBObject, UnmarshallableObject, XMLSerializ
     static Class cpInterfaceClass;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return (cpInterfaceClass == null?(cpInterfaceClass = classForName("")):cpInterfaceClass);
+        return (cpInterfaceClass == null?(cpInterfaceClass = classForName("com.obroren.som.ha.CP")):cpInterfaceClass);
     }
 
     public short getStatus() {
@@ -256,7 +256,7 @@ public class CPImpl implements CP, JAXBObject, UnmarshallableObject, XMLSerializ
     }
 
     public Class getPrimaryInterface() {
-        return (cpInterfaceClass == null?(cpInterfaceClass = classForName("")):cpInterfaceClass);
+        return (cpInterfaceClass == null?(cpInterfaceClass = classForName("com.obroren.som.ha.CP")):cpInterfaceClass);
     }
 
     public DocumentDeclaration createRawValidator() {

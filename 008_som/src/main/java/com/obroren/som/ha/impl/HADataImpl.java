@@ -30,7 +30,7 @@ public class HADataImpl
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         if (haDataClass == null) {
-            haDataClass = loadClass("");
+            haDataClass = loadClass("com.obroren.som.ha.HAData");
         }
         return haDataClass;
     }
@@ -151,7 +151,7 @@ public class HADataImpl
             context.childAsBody(((JAXBObject) _ServiceList.get(items1++)), "ServiceList");
             context.endElement();
         }
-        context.startElement("wt:api:ha", "");
+        context.startElement("wt:api:ha", "CP");
         context.childAsURIs(((JAXBObject) _CP), "");
         context.endNamespaceDecls();
         context.childAsAttributes(((JAXBObject) _CP), "");
@@ -211,7 +211,7 @@ public class HADataImpl
 
     public java.lang.Class getPrimaryInterface() {
         if (haDataClass == null) {
-            haDataClass = loadClass("");
+            haDataClass = loadClass("com.obroren.som.ha.HAData");
         }
         return haDataClass;
     }
@@ -309,7 +309,7 @@ public class HADataImpl
                         state = 14;
                         return ;
                     }
-                    if (("" == ___local)&&("wt:api:ha" == ___uri)) {
+                    if (("CP" == ___local)&&("wt:api:ha" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 17;
                         return ;
@@ -367,7 +367,7 @@ public class HADataImpl
                     }
                     break;
                 case  18 :
-                    if (("" == __local)&&("wt:api:ha" == __uri)) {
+                    if (("CP" == __local)&&("wt:api:ha" == __uri)) {
                         context.popAttributes();
                         state = 19;
                         return ;

@@ -33,7 +33,7 @@ public class HAElemImpl
     private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return (haElemClass == null)?(haElemClass = classForName("")):haElemClass;
+        return (haElemClass == null)?(haElemClass = classForName("com.obroren.som.ha.HAElem")):haElemClass;
     }
 
     @Override

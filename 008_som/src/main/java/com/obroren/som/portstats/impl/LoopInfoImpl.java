@@ -43,7 +43,7 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
         context.endAttributes();
         context.childAsBody(((com.sun.xml.bind.JAXBObject) _LStastics), "LStastics");
         context.endElement();
-        context.startElement("wt:api:PortStatistics", "");
+        context.startElement("wt:api:PortStatistics", "lALPAList");
         context.childAsURIs(((com.sun.xml.bind.JAXBObject) _LALPAList), "");
         context.endNamespaceDecls();
         context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _LALPAList), "");
@@ -115,7 +115,7 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                     }
                     break;
                 case  4 :
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("lALPAList" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 5;
                         return ;
@@ -158,7 +158,7 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                     }
                     break;
                 case  6 :
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("lALPAList" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.popAttributes();
                         state = 7;
                         return ;

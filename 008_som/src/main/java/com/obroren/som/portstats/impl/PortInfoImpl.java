@@ -473,7 +473,7 @@ public class PortInfoImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:PortStatistics", "");
+        context.startElement("wt:api:PortStatistics", "LipOuts");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -482,7 +482,7 @@ public class PortInfoImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:PortStatistics", "");
+        context.startElement("wt:api:PortStatistics", "LipIns");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -491,7 +491,7 @@ public class PortInfoImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:PortStatistics", "");
+        context.startElement("wt:api:PortStatistics", "LastLIPRx");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -764,21 +764,21 @@ public class PortInfoImpl
                     }
                     break;
                 case 58:
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("LipOuts" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 59;
                         return ;
                     }
                     break;
                 case 61:
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("LipIns" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 62;
                         return ;
                     }
                     break;
                 case 64:
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("LastLIPRx" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 65;
                         return ;
@@ -982,21 +982,21 @@ public class PortInfoImpl
                     }
                     break;
                 case 60:
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("LipOuts" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.popAttributes();
                         state = 61;
                         return ;
                     }
                     break;
                 case 63:
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("LipIns" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.popAttributes();
                         state = 64;
                         return ;
                     }
                     break;
                 case 66:
-                    if (("" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                    if (("LastLIPRx" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.popAttributes();
                         state = 67;
                         return ;

@@ -110,7 +110,7 @@ public class OperationsImpl implements Operations, com.sun.xml.bind.JAXBObject, 
 		throws org.xml.sax.SAXException
 	{
 		if ((((has_DLSSet&&(_LinkCostSet == null))&&(_URouteRemove == null))&&(_NbrStatsClear == null))&&(_URouteConfig == null)&&(has_IODSet == false)) {
-			context.startElement("wt:api:Routing", "");
+			context.startElement("wt:api:Routing", "DLSSet");
 			context.endNamespaceDecls();
 			context.endAttributes();
 			try {
@@ -121,7 +121,7 @@ public class OperationsImpl implements Operations, com.sun.xml.bind.JAXBObject, 
 			context.endElement();
 		} else {
 			if ((((has_DLSSet == false)&&(_LinkCostSet == null))&&(_URouteRemove == null))&&(_NbrStatsClear == null)&&(_URouteConfig == null)&&(has_IODSet)) {
-				context.startElement("wt:api:Routing", "");
+				context.startElement("wt:api:Routing", "IODSet");
 				context.endNamespaceDecls();
 				context.endAttributes();
 				try {
@@ -256,12 +256,12 @@ public class OperationsImpl implements Operations, com.sun.xml.bind.JAXBObject, 
 					}
 					break;
 				case  0 :
-					if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+					if (("DLSSet" == ___local)&&("wt:api:Routing" == ___uri)) {
 						context.pushAttributes(__atts, true);
 						state = 1;
 						return ;
 					}
-					if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+					if (("IODSet" == ___local)&&("wt:api:Routing" == ___uri)) {
 						context.pushAttributes(__atts, true);
 						state = 4;
 						return ;
@@ -332,7 +332,7 @@ public class OperationsImpl implements Operations, com.sun.xml.bind.JAXBObject, 
 			while (true) {
 				switch (state) {
 				case  2 :
-					if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+					if (("DLSSet" == ___local)&&("wt:api:Routing" == ___uri)) {
 						context.popAttributes();
 						state = 3;
 						return ;
@@ -349,7 +349,7 @@ public class OperationsImpl implements Operations, com.sun.xml.bind.JAXBObject, 
 					}
 					break;
 				case  5 :
-					if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+					if (("IODSet" == ___local)&&("wt:api:Routing" == ___uri)) {
 						context.popAttributes();
 						state = 3;
 						return ;

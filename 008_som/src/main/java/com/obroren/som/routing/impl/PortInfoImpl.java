@@ -149,7 +149,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  1 :
-                    if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                    if (("FspfRoute" == ___local)&&("wt:api:Routing" == ___uri)) {
                         _CostAndFspfRouteAndStaticRoute.add(((PortInfoImpl.FspfRouteImpl) spawnChildFromEnterElement(
                                 (com.obroren.som.routing.impl.PortInfoImpl.fspfRouteImplClass == null ?
                                         (com.obroren.som.routing.impl.PortInfoImpl.fspfRouteImplClass = com.obroren.som.routing.impl.PortInfoImpl.class$("com.obroren.som.routing.impl.PortInfoImpl$FspfRouteImpl")) :
@@ -261,7 +261,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "FspfRoute";
         }
 
         public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -270,7 +270,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
 
         public void serializeBody(XMLSerializer context)
                 throws SAXException {
-            context.startElement("wt:api:Routing", "");
+            context.startElement("wt:api:Routing", "FspfRoute");
             super.serializeURIs(context);
             context.endNamespaceDecls();
             super.serializeAttributes(context);
@@ -330,7 +330,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  0 :
-                        if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                        if (("FspfRoute" == ___local)&&("wt:api:Routing" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -351,7 +351,7 @@ public class PortInfoImpl implements PortInfo, JAXBObject, UnmarshallableObject,
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                        if (("FspfRoute" == ___local)&&("wt:api:Routing" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

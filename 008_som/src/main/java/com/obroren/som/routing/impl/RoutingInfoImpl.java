@@ -132,7 +132,7 @@ public class RoutingInfoImpl extends BaseObjectImpl implements RoutingInfo, com.
             if (!hasDls) {
                 context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, ""));
             }
-            context.startElement("wt:api:Routing", "");
+            context.startElement("wt:api:Routing", "IOD");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -141,7 +141,7 @@ public class RoutingInfoImpl extends BaseObjectImpl implements RoutingInfo, com.
                 com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
             context.endElement();
-            context.startElement("wt:api:Routing", "");
+            context.startElement("wt:api:Routing", "DLS");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
@@ -207,12 +207,12 @@ public class RoutingInfoImpl extends BaseObjectImpl implements RoutingInfo, com.
                 throws org.xml.sax.SAXException {
                 switch (state) {
                 case  0 : 
-                    if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                    if (("DLS" == ___local)&&("wt:api:Routing" == ___uri)) {
                         context.pushAttributes(attrs, true);
                         state = 3;
                         return ;
                     }
-                    if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                    if (("IOD" == ___local)&&("wt:api:Routing" == ___uri)) {
                         context.pushAttributes(attrs, true);
                         state = 1;
                         return ;
@@ -232,14 +232,14 @@ public class RoutingInfoImpl extends BaseObjectImpl implements RoutingInfo, com.
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  2 : 
-                    if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                    if (("IOD" == ___local)&&("wt:api:Routing" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  4 : 
-                    if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                    if (("DLS" == ___local)&&("wt:api:Routing" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
@@ -692,11 +692,11 @@ public class RoutingInfoImpl extends BaseObjectImpl implements RoutingInfo, com.
                 }
                 break;
             case  3 : 
-                if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                if (("IOD" == ___local)&&("wt:api:Routing" == ___uri)) {
                     switchSettings = ((RoutingInfoImpl.SwitchSettingsTypeImpl) spawnChildFromEnterElement((RoutingInfoImpl.SwitchSettingsTypeImpl.class), 4, ___uri, ___local, ___qname, attrs));
                     return ;
                 }
-                if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                if (("DLS" == ___local)&&("wt:api:Routing" == ___uri)) {
                     switchSettings = ((RoutingInfoImpl.SwitchSettingsTypeImpl) spawnChildFromEnterElement((RoutingInfoImpl.SwitchSettingsTypeImpl.class), 4, ___uri, ___local, ___qname, attrs));
                     return ;
                 }

@@ -111,11 +111,11 @@ public class RoutingTypeImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case  4 :
-                    if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                    if (("DLSSet" == ___local)&&("wt:api:Routing" == ___uri)) {
                         action0 = 2;
                         break;
                     } else {
-                        if (("" == ___local)&&("wt:api:Routing" == ___uri)) {
+                        if (("IODSet" == ___local)&&("wt:api:Routing" == ___uri)) {
                             action0 = 3;
                             break;
                         } else {

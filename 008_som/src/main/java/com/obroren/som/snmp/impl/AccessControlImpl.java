@@ -6,7 +6,7 @@ public class AccessControlImpl implements com.obroren.som.snmp.AccessControl, co
     protected java.lang.String _Host;
     protected boolean has_Access;
     protected short _Access;
-    public final static java.lang.Class version = findClass("");
+    public final static java.lang.Class version = findClass("com.obroren.som.snmp.impl.JAXBVersion");
     private static com.sun.msv.grammar.Grammar schemaFragment;
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return com.obroren.som.snmp.AccessControl.class;

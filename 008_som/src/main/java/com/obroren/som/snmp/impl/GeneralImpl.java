@@ -20,13 +20,13 @@ public class GeneralImpl implements General, JAXBObject, UnmarshallableObject, X
     protected boolean has_AuthenticationTrap;
     protected boolean _AuthenticationTrap;
     protected String _Location;
-    public final static Class version = (com.obroren.som.snmp.impl.GeneralImpl.jaxbVersionClass != null) ? com.obroren.som.snmp.impl.GeneralImpl.jaxbVersionClass : (com.obroren.som.snmp.impl.GeneralImpl.jaxbVersionClass = com.obroren.som.snmp.impl.GeneralImpl.loadClass(""));
+    public final static Class version = (com.obroren.som.snmp.impl.GeneralImpl.jaxbVersionClass != null) ? com.obroren.som.snmp.impl.GeneralImpl.jaxbVersionClass : (com.obroren.som.snmp.impl.GeneralImpl.jaxbVersionClass = com.obroren.som.snmp.impl.GeneralImpl.loadClass("com.obroren.som.snmp.impl.JAXBVersion"));
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
     static java.lang.Class generalClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (generalClass != null) ? generalClass : (generalClass = loadClass(""));
+        return (generalClass != null) ? generalClass : (generalClass = loadClass("com.obroren.som.snmp.General"));
     }
 
     public String getDescription() {
@@ -127,7 +127,7 @@ public class GeneralImpl implements General, JAXBObject, UnmarshallableObject, X
     }
 
     public Class getPrimaryInterface() {
-        return (generalClass != null) ? generalClass : (generalClass = loadClass(""));
+        return (generalClass != null) ? generalClass : (generalClass = loadClass("com.obroren.som.snmp.General"));
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {

@@ -26,7 +26,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
     protected ListImpl _SNMPv3List = new ListImpl(new ArrayList());
     protected ListImpl _AccessControlList = new ListImpl(new ArrayList());
     protected ListImpl _SNMPv1List = new ListImpl(new ArrayList());
-    public final static Class version = (com.obroren.som.snmp.impl.SNMPDataImpl.jaxbVersionClass == null) ? (jaxbVersionClass = class$("")):com.obroren.som.snmp.impl.SNMPDataImpl.jaxbVersionClass;
+    public final static Class version = (com.obroren.som.snmp.impl.SNMPDataImpl.jaxbVersionClass == null) ? (jaxbVersionClass = class$("com.obroren.som.snmp.impl.JAXBVersion")):com.obroren.som.snmp.impl.SNMPDataImpl.jaxbVersionClass;
     private static Grammar schemaFragment;
     // Lazily resolved class references, filled in on first use
     static Class jaxbVersionClass;
@@ -37,7 +37,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
     static Class snmpv3ImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (snmpDataClass == null) ? (snmpDataClass = class$("")):snmpDataClass;
+        return (snmpDataClass == null) ? (snmpDataClass = class$("com.obroren.som.snmp.SNMPData")):snmpDataClass;
     }
 
     public com.obroren.som.snmp.General getGeneralData() {
@@ -82,7 +82,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
         context.childAsBody(((JAXBObject) _GeneralData), "GeneralData");
         context.endElement();
         while (idx2 != len2) {
-            context.startElement("", "");
+            context.startElement("", "SNMPv3List");
             int idx_2 = idx2;
             context.childAsURIs(((JAXBObject) _SNMPv3List.get(idx_2++)), "");
             context.endNamespaceDecls();
@@ -93,7 +93,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
             context.endElement();
         }
         while (idx5 != len5) {
-            context.startElement("", "");
+            context.startElement("", "SNMPv1List");
             int idx_7 = idx5;
             context.childAsURIs(((JAXBObject) _SNMPv1List.get(idx_7++)), "");
             context.endNamespaceDecls();
@@ -159,7 +159,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
     }
 
     public Class getPrimaryInterface() {
-        return (snmpDataClass == null) ? (snmpDataClass = class$("")):snmpDataClass;
+        return (snmpDataClass == null) ? (snmpDataClass = class$("com.obroren.som.snmp.SNMPData")):snmpDataClass;
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -211,7 +211,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                         }
                         break;
                     case  4 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SNMPv3List" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, false);
                             this.state = 5;
                             return ;
@@ -220,7 +220,7 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                         continue;
                     case  8 :
                         if (("Community" == ___local)&&("" == ___uri)) {
-                            child = spawnChildFromEnterElement((((com.obroren.som.snmp.impl.SNMPDataImpl.snmpv1ImplClass == null)?(com.obroren.som.snmp.impl.SNMPDataImpl.snmpv1ImplClass = com.obroren.som.snmp.impl.SNMPDataImpl.class$("")):com.obroren.som.snmp.impl.SNMPDataImpl.snmpv1ImplClass)), 9, ___uri, ___local, ___qname, attrs);
+                            child = spawnChildFromEnterElement((((com.obroren.som.snmp.impl.SNMPDataImpl.snmpv1ImplClass == null)?(com.obroren.som.snmp.impl.SNMPDataImpl.snmpv1ImplClass = com.obroren.som.snmp.impl.SNMPDataImpl.class$("com.obroren.som.snmp.impl.SNMPv1Impl")):com.obroren.som.snmp.impl.SNMPDataImpl.snmpv1ImplClass)), 9, ___uri, ___local, ___qname, attrs);
                             _SNMPv1List.add(((SNMPv1Impl) child));
                             return ;
                         }
@@ -233,12 +233,12 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                         }
                         break;
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SNMPv3List" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, false);
                             this.state = 5;
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SNMPv1List" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, false);
                             this.state = 8;
                             return ;
@@ -247,13 +247,13 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                         continue;
                     case  5 :
                         if (("UserName" == ___local)&&("" == ___uri)) {
-                            child = spawnChildFromEnterElement((((com.obroren.som.snmp.impl.SNMPDataImpl.snmpv3ImplClass == null)?(com.obroren.som.snmp.impl.SNMPDataImpl.snmpv3ImplClass = com.obroren.som.snmp.impl.SNMPDataImpl.class$("")):com.obroren.som.snmp.impl.SNMPDataImpl.snmpv3ImplClass)), 6, ___uri, ___local, ___qname, attrs);
+                            child = spawnChildFromEnterElement((((com.obroren.som.snmp.impl.SNMPDataImpl.snmpv3ImplClass == null)?(com.obroren.som.snmp.impl.SNMPDataImpl.snmpv3ImplClass = com.obroren.som.snmp.impl.SNMPDataImpl.class$("com.obroren.som.snmp.impl.SNMPv3Impl")):com.obroren.som.snmp.impl.SNMPDataImpl.snmpv3ImplClass)), 6, ___uri, ___local, ___qname, attrs);
                             _SNMPv3List.add(((SNMPv3Impl) child));
                             return ;
                         }
                         break;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SNMPv1List" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, false);
                             this.state = 8;
                             return ;
@@ -324,14 +324,14 @@ public class SNMPDataImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                         }
                         break;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SNMPv1List" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             this.state = 10;
                             return ;
                         }
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SNMPv3List" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             this.state = 7;
                             return ;

@@ -5,11 +5,11 @@ public class SNMPElemImpl
     implements com.obroren.som.snmp.SNMPElem, com.sun.xml.bind.RIElement, com.sun.xml.bind.JAXBObject, com.obroren.som.aaa.impl.runtime.UnmarshallableObject, com.obroren.som.aaa.impl.runtime.XMLSerializable, com.obroren.som.aaa.impl.runtime.ValidatableObject
 {
 
-    public final static java.lang.Class version = (com.obroren.som.snmp.impl.SNMPElemImpl.jaxbVersionClass == null?(com.obroren.som.snmp.impl.SNMPElemImpl.jaxbVersionClass = com.obroren.som.snmp.impl.SNMPElemImpl.loadClass("")):(com.obroren.som.snmp.impl.SNMPElemImpl.jaxbVersionClass));
+    public final static java.lang.Class version = (com.obroren.som.snmp.impl.SNMPElemImpl.jaxbVersionClass == null?(com.obroren.som.snmp.impl.SNMPElemImpl.jaxbVersionClass = com.obroren.som.snmp.impl.SNMPElemImpl.loadClass("com.obroren.som.snmp.impl.JAXBVersion")):(com.obroren.som.snmp.impl.SNMPElemImpl.jaxbVersionClass));
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass == null?(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass = com.obroren.som.snmp.impl.SNMPElemImpl.loadClass("")):(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass);
+        return com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass == null?(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass = com.obroren.som.snmp.impl.SNMPElemImpl.loadClass("com.obroren.som.snmp.SNMPElem")):(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass);
     }
 
     static java.lang.Class jaxbVersionClass;
@@ -17,11 +17,11 @@ public class SNMPElemImpl
 
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "wt:api:snmp";
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "SNMPElem";
     }
 
     public com.obroren.som.aaa.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.obroren.som.aaa.impl.runtime.UnmarshallingContext context) {
@@ -31,7 +31,7 @@ public class SNMPElemImpl
     public void serializeBody(com.obroren.som.aaa.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("wt:api:snmp", "SNMPElem");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -51,7 +51,7 @@ public class SNMPElemImpl
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass == null?(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass = com.obroren.som.snmp.impl.SNMPElemImpl.loadClass("")):(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass);
+        return com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass == null?(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass = com.obroren.som.snmp.impl.SNMPElemImpl.loadClass("com.obroren.som.snmp.SNMPElem")):(com.obroren.som.snmp.impl.SNMPElemImpl.snmpElemClass);
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -93,7 +93,7 @@ public class SNMPElemImpl
             int action0 = -2147483648;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SNMPElem" == ___local)&&("wt:api:snmp" == ___uri)) {
                         context.pushAttributes(attrs, false);
                         state = 1;
                         return ;
@@ -130,7 +130,7 @@ public class SNMPElemImpl
             int action1 = -2147483648;
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SNMPElem" == ___local)&&("wt:api:snmp" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

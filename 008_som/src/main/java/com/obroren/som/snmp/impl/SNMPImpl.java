@@ -39,7 +39,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         if (snmpInterfaceClass == null) {
-            snmpInterfaceClass = loadClass("");
+            snmpInterfaceClass = loadClass("com.obroren.som.snmp.SNMP");
         }
         return snmpInterfaceClass;
     }
@@ -100,7 +100,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
 
     public Class getPrimaryInterface() {
         if (snmpInterfaceClass == null) {
-            snmpInterfaceClass = loadClass("");
+            snmpInterfaceClass = loadClass("com.obroren.som.snmp.SNMP");
         }
         return snmpInterfaceClass;
     }
@@ -121,7 +121,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
     }
 
     static {
-        version = (SNMPImpl.jaxbVersionClass == null?(SNMPImpl.jaxbVersionClass = loadClass("")):SNMPImpl.jaxbVersionClass);
+        version = (SNMPImpl.jaxbVersionClass == null?(SNMPImpl.jaxbVersionClass = loadClass("com.obroren.som.snmp.impl.JAXBVersion")):SNMPImpl.jaxbVersionClass);
     }
 
     public class Unmarshaller
@@ -167,11 +167,11 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                             SNMPImpl.this._Operation = ((OperationTypeImpl) spawnChildFromEnterElement((operationTypeImplClass == null?(operationTypeImplClass = loadClass("com.obroren.som.snmp.impl.SNMPImpl$OperationTypeImpl")):operationTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SNMPv3Trap" == ___local)&&("" == ___uri)) {
                                 SNMPImpl.this._Operation = ((OperationTypeImpl) spawnChildFromEnterElement((operationTypeImplClass == null?(operationTypeImplClass = loadClass("com.obroren.som.snmp.impl.SNMPImpl$OperationTypeImpl")):operationTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
                                 return ;
                             } else {
-                                if (("" == ___local)&&("" == ___uri)) {
+                                if (("SNMPv1Trap" == ___local)&&("" == ___uri)) {
                                     SNMPImpl.this._Operation = ((OperationTypeImpl) spawnChildFromEnterElement((operationTypeImplClass == null?(operationTypeImplClass = loadClass("com.obroren.som.snmp.impl.SNMPImpl$OperationTypeImpl")):operationTypeImplClass), 2, ___uri, ___local, ___qname, __atts));
                                     return ;
                                 } else {
@@ -186,7 +186,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                     return ;
                 case  4 :
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        SNMPImpl.this._Data = ((SNMPDataImpl) spawnChildFromEnterElement((snmpDataImplClass == null?(snmpDataImplClass = loadClass("")):snmpDataImplClass), 5, ___uri, ___local, ___qname, __atts));
+                        SNMPImpl.this._Data = ((SNMPDataImpl) spawnChildFromEnterElement((snmpDataImplClass == null?(snmpDataImplClass = loadClass("com.obroren.som.snmp.impl.SNMPDataImpl")):snmpDataImplClass), 5, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     break;
@@ -282,7 +282,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             if (snmpOperationTypeClass == null) {
-                snmpOperationTypeClass = loadClass("");
+                snmpOperationTypeClass = loadClass("com.obroren.som.snmp.SNMP$OperationType");
             }
             return snmpOperationTypeClass;
         }
@@ -342,7 +342,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                 } else {
                     if (((_SNMPGeneralData == null)&&((_SNMPv1Trap.size() == 0)&&((_SNMPv3Trap.size() >= 1)&&(_SNMPAccessControl.size() == 0))))) {
                         while (___idx$3 != ___len$3) {
-                            context.startElement("", "");
+                            context.startElement("", "SNMPv3Trap");
                             context.childAsURIs(((JAXBObject) _SNMPv3Trap.get(___idx$3)), "");
                             context.endNamespaceDecls();
                             context.childAsAttributes(((JAXBObject) _SNMPv3Trap.get(___idx$3)), "");
@@ -353,7 +353,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                     } else {
                         if (((_SNMPGeneralData == null)&&((_SNMPv1Trap.size() >= 1)&&((_SNMPv3Trap.size() == 0)&&(_SNMPAccessControl.size() == 0))))) {
                             while (___idx$2 != ___len$2) {
-                                context.startElement("", "");
+                                context.startElement("", "SNMPv1Trap");
                                 context.childAsURIs(((JAXBObject) _SNMPv1Trap.get(___idx$2)), "");
                                 context.endNamespaceDecls();
                                 context.childAsAttributes(((JAXBObject) _SNMPv1Trap.get(___idx$2)), "");
@@ -431,7 +431,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
 
         public Class getPrimaryInterface() {
             if (snmpOperationTypeClass == null) {
-                snmpOperationTypeClass = loadClass("");
+                snmpOperationTypeClass = loadClass("com.obroren.som.snmp.SNMP$OperationType");
             }
             return snmpOperationTypeClass;
         }
@@ -444,7 +444,7 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
         }
 
         static {
-            version = (SNMPImpl.jaxbVersionClass == null?(SNMPImpl.jaxbVersionClass = SNMPImpl.loadClass("")):SNMPImpl.jaxbVersionClass);
+            version = (SNMPImpl.jaxbVersionClass == null?(SNMPImpl.jaxbVersionClass = SNMPImpl.loadClass("com.obroren.som.snmp.impl.JAXBVersion")):SNMPImpl.jaxbVersionClass);
         }
 
         public class Unmarshaller
@@ -480,12 +480,12 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                                     state = 1;
                                     return ;
                                 } else {
-                                    if (("" == ___local)&&("" == ___uri)) {
+                                    if (("SNMPv3Trap" == ___local)&&("" == ___uri)) {
                                         context.pushAttributes(__atts, false);
                                         state = 4;
                                         return ;
                                     } else {
-                                        if (("" == ___local)&&("" == ___uri)) {
+                                        if (("SNMPv1Trap" == ___local)&&("" == ___uri)) {
                                             context.pushAttributes(__atts, false);
                                             state = 6;
                                             return ;
@@ -508,12 +508,12 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                                 state = 1;
                                 return ;
                             } else {
-                                if (("" == ___local)&&("" == ___uri)) {
+                                if (("SNMPv3Trap" == ___local)&&("" == ___uri)) {
                                     context.pushAttributes(__atts, false);
                                     state = 4;
                                     return ;
                                 } else {
-                                    if (("" == ___local)&&("" == ___uri)) {
+                                    if (("SNMPv1Trap" == ___local)&&("" == ___uri)) {
                                         context.pushAttributes(__atts, false);
                                         state = 6;
                                         return ;
@@ -525,13 +525,13 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                             }
                         case  4 :
                             if (("UserName" == ___local)&&("" == ___uri)) {
-                                SNMPImpl.OperationTypeImpl.this._SNMPv3Trap.add(((SNMPv3Impl) spawnChildFromEnterElement((snmpV3ImplClass == null?(snmpV3ImplClass = loadClass("")):snmpV3ImplClass), 5, ___uri, ___local, ___qname, __atts)));
+                                SNMPImpl.OperationTypeImpl.this._SNMPv3Trap.add(((SNMPv3Impl) spawnChildFromEnterElement((snmpV3ImplClass == null?(snmpV3ImplClass = loadClass("com.obroren.som.snmp.impl.SNMPv3Impl")):snmpV3ImplClass), 5, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
                             break;
                         case  6 :
                             if (("Community" == ___local)&&("" == ___uri)) {
-                                SNMPImpl.OperationTypeImpl.this._SNMPv1Trap.add(((SNMPv1Impl) spawnChildFromEnterElement((snmpV1ImplClass == null?(snmpV1ImplClass = loadClass("")):snmpV1ImplClass), 7, ___uri, ___local, ___qname, __atts)));
+                                SNMPImpl.OperationTypeImpl.this._SNMPv1Trap.add(((SNMPv1Impl) spawnChildFromEnterElement((snmpV1ImplClass == null?(snmpV1ImplClass = loadClass("com.obroren.som.snmp.impl.SNMPv1Impl")):snmpV1ImplClass), 7, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
                             break;
@@ -566,14 +566,14 @@ public class SNMPImpl implements SNMP, JAXBObject, UnmarshallableObject, XMLSeri
                             revertToParentFromLeaveElement(___uri, ___local, ___qname);
                             return ;
                         case  5 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SNMPv3Trap" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;
                             }
                             break;
                         case  7 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SNMPv1Trap" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;

@@ -30,7 +30,7 @@ public class SNMPv1Impl implements SNMPv1, JAXBObject, UnmarshallableObject, XML
     protected String _Community;
     protected String _Recipient;
     /** Marker class of the JAXB runtime version. */
-    public final static Class version = (com.obroren.som.snmp.impl.SNMPv1Impl.jaxbVersionClass == null) ? (com.obroren.som.snmp.impl.SNMPv1Impl.jaxbVersionClass = com.obroren.som.snmp.impl.SNMPv1Impl.loadClass("")) : com.obroren.som.snmp.impl.SNMPv1Impl.jaxbVersionClass;
+    public final static Class version = (com.obroren.som.snmp.impl.SNMPv1Impl.jaxbVersionClass == null) ? (com.obroren.som.snmp.impl.SNMPv1Impl.jaxbVersionClass = com.obroren.som.snmp.impl.SNMPv1Impl.loadClass("com.obroren.som.snmp.impl.JAXBVersion")) : com.obroren.som.snmp.impl.SNMPv1Impl.jaxbVersionClass;
     /** Lazily deserialized schema grammar used for validation. */
     private static Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
@@ -43,7 +43,7 @@ public class SNMPv1Impl implements SNMPv1, JAXBObject, UnmarshallableObject, XML
      *     the class of {@link SNMPv1}
      */
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class == null) ? (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class = com.obroren.som.snmp.impl.SNMPv1Impl.loadClass("")) : com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class;
+        return (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class == null) ? (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class = com.obroren.som.snmp.impl.SNMPv1Impl.loadClass("com.obroren.som.snmp.SNMPv1")) : com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class;
     }
 
     /**
@@ -206,7 +206,7 @@ public class SNMPv1Impl implements SNMPv1, JAXBObject, UnmarshallableObject, XML
     }
 
     public Class getPrimaryInterface() {
-        return (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class == null) ? (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class = com.obroren.som.snmp.impl.SNMPv1Impl.loadClass("")) : com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class;
+        return (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class == null) ? (com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class = com.obroren.som.snmp.impl.SNMPv1Impl.loadClass("com.obroren.som.snmp.SNMPv1")) : com.obroren.som.snmp.impl.SNMPv1Impl.snmpv1Class;
     }
 
     /**
