@@ -297,7 +297,7 @@ public class LoginApplet extends JApplet implements SecureSANConstants, ResKeys 
                         try {
                             ap.getAppletContext().showDocument(
                                                                 new URL(LoginApplet.this.baseUrl, 
-                                                                        "weblicchk.html"+"?originalURL="+LoginApplet.this.origUrlFile));
+                                                                        "weblicchk.html"+"?originalURL="+URLEncoder.encode(LoginApplet.this.origUrlFile)));
                         }catch(Exception e1) { Debug.printTrace(e1); }
                     }catch(IOException e){
                         System.err.println("Network connection is interrupted");

@@ -122,7 +122,7 @@ public class SecureSANLogin implements SecureSANConstants
                     }
                 }
                 // Erase password field and continue.
-                loginDialog.clear();
+                loginDialog.clearPassword();
             }            
             return smgr.isAuthenticated();
         }
@@ -171,8 +171,8 @@ public class SecureSANLogin implements SecureSANConstants
 
             this.credential = credential;
 
-            setLocationRelativeTo(login.parent);
             setSize(400, 150);
+            setLocationRelativeTo(login.parent);
             setResizable(false);
             // Closing by the window button is disabled, so the dialog can only be dismissed by
             // finished() once verification ends.
