@@ -1,5 +1,6 @@
 package com.obroren.wtcommon.gui;
 
+import com.obroren.common.gui.wizard.LayoutHelper;
 import com.obroren.wtcommon.i18n.ResManager;
 
 import java.awt.BorderLayout;
@@ -651,19 +652,10 @@ public class CoolChartTable extends JPanel {
     }
 
     /**
-     * gbc is reused by mutating it. add copies the constraints, so one object can serve every
-     * call.
+     * gbc's insets stay as they are (LayoutHelper.addComp does the work).
      */
     public static void addComp(Container parent, Component comp,GridBagConstraints gbc, int gridx, int gridy, int gridwidth, int gridheight, int anchor, int fill,double weightx, double weighty) {
-        gbc.gridx=gridx;
-        gbc.gridy=gridy;
-        gbc.gridwidth=gridwidth;
-        gbc.gridheight=gridheight;
-        gbc.anchor=anchor;
-        gbc.fill=fill;
-        gbc.weightx=weightx;
-        gbc.weighty=weighty;
-        parent.add(comp,gbc);
+        LayoutHelper.addComp(parent, comp, gbc, gridx, gridy, gridwidth, gridheight, anchor, fill, gbc.insets, weightx, weighty);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.obroren.pm.framework;
 
+import com.obroren.common.gui.wizard.ValidationError;
 import com.obroren.wtcommon.gui.FlexOptionPane;
 import com.obroren.wtcommon.gui.FlexTextLabel;
 import com.obroren.wtcommon.i18n.ResManager;
