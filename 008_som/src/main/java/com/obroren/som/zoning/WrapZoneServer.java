@@ -761,9 +761,9 @@ public class WrapZoneServer extends ZoneServerImpl{
             memIter = zone.getALPAList().iterator();
             while (memIter.hasNext()){
                 ALPA alpa = (ALPA)memIter.next();
-                // ALPA members are written as name[parent]; DA members as domain,portArea, e.g.
+                // ALPA members are written as parent[name]; DA members as domain,portArea, e.g.
                 // domain 1 and area 4 give "1,4".
-                members.add(alpa.getName() + "[" + alpa.getParent() + "]");
+                members.add(alpa.getParent() + "[" + alpa.getName() + "]");
             }
             memIter = zone.getDAList().iterator();
             while (memIter.hasNext()){
@@ -824,7 +824,7 @@ public class WrapZoneServer extends ZoneServerImpl{
             memIter = fa.getALPAList().iterator();
             while (memIter.hasNext()){
                 ALPA alpa = (ALPA)memIter.next();
-                members.add(alpa.getName() + "[" + alpa.getParent() + "]");
+                members.add(alpa.getParent() + "[" + alpa.getName() + "]");
             }
             memIter = fa.getDAList().iterator();
             while (memIter.hasNext()){
@@ -843,7 +843,7 @@ public class WrapZoneServer extends ZoneServerImpl{
                     member = member + faHost.getDA().getDomain() + "," + faHost.getDA().getPortArea() + "}";
                 }
                 else{
-                    member = member + faHost.getALPA().getName() + "[" + faHost.getALPA().getParent() + "]}";
+                    member = member + faHost.getALPA().getParent() + "[" + faHost.getALPA().getName() + "]}";
                 }
                 members.add(member);
             }
@@ -910,7 +910,7 @@ public class WrapZoneServer extends ZoneServerImpl{
             memIter = zone.getALPAList().iterator();
             while (memIter.hasNext()){
                 ALPA alpa = (ALPA)memIter.next();
-                members.add(alpa.getName() + "[" + alpa.getParent() + "]");
+                members.add(alpa.getParent() + "[" + alpa.getName() + "]");
             }
             memIter = zone.getDAList().iterator();
             while (memIter.hasNext()){
@@ -1011,7 +1011,7 @@ public class WrapZoneServer extends ZoneServerImpl{
             memIter = fa.getALPAList().iterator();
             while (memIter.hasNext()){
                 ALPA alpa = (ALPA)memIter.next();
-                members.add(alpa.getName() + "[" + alpa.getParent() + "]");
+                members.add(alpa.getParent() + "[" + alpa.getName() + "]");
             }
             memIter = fa.getDAList().iterator();
             while (memIter.hasNext()){
@@ -1028,7 +1028,7 @@ public class WrapZoneServer extends ZoneServerImpl{
                     member = member + faHost.getDA().getDomain() + "," + faHost.getDA().getPortArea() + "}";
                 }
                 else{
-                    member = member + faHost.getALPA().getName() + "[" + faHost.getALPA().getParent() + "]}";
+                    member = member + faHost.getALPA().getParent() + "[" + faHost.getALPA().getName() + "]}";
                 }
                 members.add(member);
             }

@@ -420,14 +420,13 @@ public abstract class ZoneXMLFormatter implements ZoneHTMLConstants {
             int space = cfgStr.indexOf(" ");
             if (space == -1) {
                 name = cfgStr;
-                xml.append(makeTag(TAG_CFG, new String[] { TAG_NAME }, new String[] { name }, true)).append(EOL);
+                xml.append(makeTag(TAG_CFG, new String[] { TAG_NAME }, new String[] { name }, false)).append(EOL);
                 if (name.equals(enabledCfg)) {
                     xml.append(makeTag("Enabled", "1"));
                 } else {
                     xml.append(makeTag("Enabled", "0"));
                 }
                 xml.append(EOL);
-                continue;
 
             } else {
                 name = cfgStr.substring(0, space);
@@ -488,7 +487,7 @@ public abstract class ZoneXMLFormatter implements ZoneHTMLConstants {
         String parent = alpaStr.substring(0,i);
 
         // the ALPA name part
-        xml.append(makeTag("ALPAList", new String[] { "Name" }, new String[] { name }, false)).append(EOL);
+        xml.append(makeTag(tag, new String[] { "Name" }, new String[] { name }, false)).append(EOL);
         // the ALPA Parent part
         xml.append(makeTag("Parent", parent)).append(EOL);
         // end tag of the ALPA part
