@@ -7,9 +7,7 @@ import java.util.Map;
 
 public class DataPages {
 
-	private static final String NO_SESSION = "<HTML><BODY>Session expired</BODY></HTML>\n";
-
-	public static void register(SwitchStandIn standIn) {
+		public static void register(SwitchStandIn standIn) {
 		page(standIn, "/NewSwitch.html", DataPages::newSwitch);
 		page(standIn, "/FabricConfiguration.html", DataPages::fabricConfiguration);
 		page(standIn, "/FabricInfo.html", DataPages::fabricInfo);
@@ -24,7 +22,7 @@ public class DataPages {
 		page(standIn, "/change.xml", DataPages::change);
 		standIn.addPage("/gzoneinfo.htm", (in, method, params, ex) -> {
 			if (!in.isSession(ex))
-				return Reply.status(403, NO_SESSION);
+				return Reply.status(401, "");
 			SwitchState s = in.getState();
 			synchronized (s) {
 				if ("POST".equals(method)) {
@@ -46,7 +44,7 @@ public class DataPages {
 	private static void page(SwitchStandIn standIn, String path, Text text) {
 		standIn.addPage(path, (in, method, params, ex) -> {
 			if (!in.isSession(ex))
-				return Reply.status(403, NO_SESSION);
+				return Reply.status(401, "");
 			SwitchState s = in.getState();
 			synchronized (s) {
 				return Reply.text(text.render(s));

@@ -60,12 +60,14 @@ public class SwitchStandIn {
     /** token -> {user, role} */
     private final Map<String, String[]> sessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final SwitchState state;
 
     private SwitchStandIn(int port) throws IOException {
         dir = Paths.get(System.getProperty("standin.dir", "stubs"));
         try (InputStream in = new FileInputStream(dir.resolve("users.properties").toFile())) {
             users.load(in);
         }
+        state = SwitchState.load(dir);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -78,6 +80,7 @@ public class SwitchStandIn {
 
     public static SwitchStandIn start(int port) throws IOException {
         SwitchStandIn s = new SwitchStandIn(port);
+        DataPages.register(s);
         s.server.start();
         return s;
     }
@@ -93,6 +96,11 @@ public class SwitchStandIn {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** The switch's state (data pages read it; tests change it). */
+    public SwitchState getState() {
+        return state;
     }
 
     /** The data directory (stubs/). */

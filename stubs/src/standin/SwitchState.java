@@ -5,6 +5,7 @@ package standin;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -103,9 +104,10 @@ public class SwitchState {
 	public long lastEvent, lastPortModuleChange, lastAreaChange, lastZoningChange, lastFCNameServerChange,
 			lastFlexPortChange, lastHAChange, lastDomainCountChange;
 
-	/** Loads the file named by -Dstandin.data, else stubs/switch.properties. */
-	public static SwitchState load() throws IOException {
-		try (InputStream in = new FileInputStream(System.getProperty("standin.data", "stubs/switch.properties"))) {
+	/** Loads the file named by -Dstandin.data, else switch.properties in the stand-in's data directory. */
+	public static SwitchState load(Path dir) throws IOException {
+		String data = System.getProperty("standin.data");
+		try (InputStream in = new FileInputStream(data != null ? data : dir.resolve("switch.properties").toString())) {
 			return load(in);
 		}
 	}
