@@ -127,7 +127,7 @@ public class CpBladeImpl
             com.obroren.som.aaa.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("wt:api:Chassis", "");
+        context.startElement("wt:api:Chassis", "EthIPMask");
         context.childAsURIs(((JAXBObject) _EthIPMask), "");
         context.endNamespaceDecls();
         context.childAsAttributes(((JAXBObject) _EthIPMask), "");
@@ -237,14 +237,14 @@ public class CpBladeImpl
                     }
                     break;
                 case  10 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("EthIPMask" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 11;
                         return ;
                     }
                     break;
                 case  11 :
-                    if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                    if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
@@ -291,14 +291,14 @@ public class CpBladeImpl
                     }
                     break;
                 case  11 :
-                    if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                    if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
                     break;
                 case  12 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("EthIPMask" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.popAttributes();
                         state = 13;
                         return ;
@@ -323,7 +323,7 @@ public class CpBladeImpl
         {
             switch (state) {
                 case  11 :
-                    if (("NetMask" == ___local)&&("" == ___uri)) {
+                    if (("IpAddress" == ___local)&&("" == ___uri)) {
                         _EthIPMask = ((IPMaskInfoImpl)spawnChildFromEnterAttribute((IPMaskInfoImpl.class), 12, ___uri, ___local, ___qname));
                         return ;
                     }
@@ -341,7 +341,7 @@ public class CpBladeImpl
             int attIdx;
             switch (state) {
                 case  11 :
-                    if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                    if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
@@ -373,7 +373,7 @@ public class CpBladeImpl
                         break;
                     case  11 :
                         int attIdx;
-                        if ((((attIdx = context.getAttribute("", "NetMask")) >= 0))) {
+                        if ((((attIdx = context.getAttribute("", "IpAddress")) >= 0))) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                         }

@@ -85,7 +85,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
     public void serializeBody(XMLSerializer context)
         throws SAXException {
         if ((((_WWN == null)&&(_ALPA == null))&&(_DA!= null))) {
-            context.startElement("wt:api:Zoning", "");
+            context.startElement("wt:api:Zoning", "DA");
             context.childAsURIs(((JAXBObject) _DA), "");
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) _DA), "");
@@ -94,7 +94,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             context.endElement();
         } else {
             if ((((_WWN!= null)&&(_ALPA == null))&&(_DA == null))) {
-                context.startElement("wt:api:Zoning", "");
+                context.startElement("wt:api:Zoning", "WWN");
                 context.endNamespaceDecls();
                 context.endAttributes();
                 try {
@@ -161,7 +161,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1:
-                    attIdx = context.getAttribute("", "Domain");
+                    attIdx = context.getAttribute("", "PortArea");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -180,12 +180,12 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  0:
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("DA" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     } else {
-                        if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                        if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -206,7 +206,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             throws SAXException {
             switch (state) {
                 case  1:
-                    if (("Domain" == ___local)&&("" == ___uri)) {
+                    if (("PortArea" == ___local)&&("" == ___uri)) {
                         _DA = ((DAPairImpl) spawnChildFromEnterAttribute(DAPairImpl.class, 2, ___uri, ___local, ___qname));
                         return ;
                     }
@@ -229,7 +229,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1:
-                    attIdx = context.getAttribute("", "Domain");
+                    attIdx = context.getAttribute("", "PortArea");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -245,14 +245,14 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
                     }
                     break;
                 case  5:
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("WWN" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
                     }
                     break;
                 case  2:
-                    if (("" == ___local)&&("wt:api:Zoning" == ___uri)) {
+                    if (("DA" == ___local)&&("wt:api:Zoning" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -277,7 +277,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1:
-                    attIdx = context.getAttribute("", "Domain");
+                    attIdx = context.getAttribute("", "PortArea");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -309,7 +309,7 @@ public class FAHostImpl implements FAHost, JAXBObject, UnmarshallableObject, XML
                         eatText1(value);
                         return ;
                     case  1:
-                        attIdx = context.getAttribute("", "Domain");
+                        attIdx = context.getAttribute("", "PortArea");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
