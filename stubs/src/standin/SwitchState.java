@@ -306,6 +306,8 @@ public class SwitchState {
 					String members = space < 0 ? "" : record.substring(space + 1).trim();
 					if (marker == 7)
 						enable = name;
+					else if (members.isEmpty())
+						error = name + " has no members";
 					else
 						db.get(marker).put(name, members);
 				}
@@ -317,7 +319,7 @@ public class SwitchState {
 				error = "Config " + enable + " is not defined";
 			for (Map.Entry<String, String> cfg : db.get((char) 1).entrySet())
 				for (String zone : cfg.getValue().split(";"))
-					if (error == null && !zone.isEmpty() && !db.get((char) 2).containsKey(zone) && !db.get((char) 6).containsKey(zone))
+					if (error == null && !db.get((char) 2).containsKey(zone) && !db.get((char) 6).containsKey(zone))
 						error = "Config " + cfg.getKey() + " names undefined zone " + zone;
 		}
 		if (error == null) {
