@@ -1,6 +1,7 @@
 <?xml version="1.0" encoding="UTF-8"?>
 <!-- Chassis object (type 7): the FAN, TEMP, PS and PORT sections of /blade.html and /switch.html, read by
-     XSLTReader, to a ChassisElem. Port health comes as the switch's word and becomes the model's code. -->
+     XSLTReader, to a ChassisElem. Port health comes as the switch's word and becomes the code
+     WrapChassis.PORT_HEALTH_DESCR describes. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"
 		xmlns="wt:api:Chassis" xmlns:c="wt:api:Common">
 	<xsl:output method="xml" encoding="UTF-8"/>
@@ -25,11 +26,11 @@
 						<Status><xsl:value-of select="portState"/></Status>
 						<Health>
 							<xsl:choose>
-								<xsl:when test="fwHealth = 'Healthy'">0</xsl:when>
-								<xsl:when test="fwHealth = 'Marginal'">1</xsl:when>
-								<xsl:when test="fwHealth = 'Faulty'">2</xsl:when>
-								<xsl:when test="fwHealth = 'Offline'">3</xsl:when>
-								<xsl:otherwise>4</xsl:otherwise>
+								<xsl:when test="fwHealth = 'Healthy'">1</xsl:when>
+								<xsl:when test="fwHealth = 'Marginal'">2</xsl:when>
+								<xsl:when test="fwHealth = 'Faulty'">3</xsl:when>
+								<xsl:when test="fwHealth = 'Unmonitored'">4</xsl:when>
+								<xsl:otherwise>0</xsl:otherwise>
 							</xsl:choose>
 						</Health>
 						<LightState><xsl:value-of select="ledState"/></LightState>

@@ -79,6 +79,7 @@ public class WorkspaceTest {
 		assertEquals(state.ports.size(), chassis.getPortList().size());
 		Port port0 = (Port) chassis.getPortList().get(0);
 		assertEquals("Online", port0.getStatus());
+		assertEquals("Healthy", WrapChassis.PORT_HEALTH_DESCR[port0.getHealth()]);
 		assertFalse(((Port) chassis.getPortList().get(12)).isLicensed());
 	}
 
