@@ -21,7 +21,7 @@ public class SwitchState {
 		public String state;     // Online, No_Light, Offline ...
 		public String type;      // F_Port, U_Port, E_Port ...
 		public int speed;        // Gb/s
-		public String health;    // Healthy, Marginal, Faulty, Offline
+		public String health;    // Healthy, Marginal, Faulty, Unmonitored
 		public boolean licensed;
 		public String wwn;
 	}
