@@ -133,7 +133,7 @@ public class DataPages {
 	 * The FAN, TEMP, PS and PORT sections of /switch.html that Chassis.xsl reads. Port LEDs follow the port
 	 * state: online solid green (3), else off (8); speed LED green (3) at 2 Gb/s and above, else off (8).
 	 */
-	public static String chassisSections(SwitchState s) {
+	static String chassisSections(SwitchState s) {
 		StringBuilder b = new StringBuilder();
 		for (SwitchState.Fan f : s.fans)
 			b.append("--BEGIN FAN ").append(f.index).append("\nfanStatus=").append(f.status)
