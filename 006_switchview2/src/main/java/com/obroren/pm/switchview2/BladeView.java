@@ -223,7 +223,7 @@ public class BladeView extends JPanel implements ModelChangeListener
 
         g.setColor(alertModel.getBackgroundColor());
 
-        g.fillRect(r.x, r.y, r.width, r.height);
+        g.fillRect(0, 0, r.width, r.height);
     }
   
     private void resetBackgroundColor(Graphics g)
@@ -233,7 +233,7 @@ public class BladeView extends JPanel implements ModelChangeListener
 
       g.setColor(Color.black);
 
-      g.fillRect(r.x, r.y, r.width, r.height);
+      g.fillRect(0, 0, r.width, r.height);
     }
   
     // This function draws the actual image given the hand waving we do to let all views have a peer.

@@ -67,6 +67,7 @@ public class DrawModelAdapter implements DrawModel {
     public Rectangle [] getEthernetSpeedLedBounds(){ return ethernetSpeedLedBounds; }
     public Rectangle [] getActiveLedBounds() { return activeLedBounds; }
     public Rectangle [] getActiveCPIndBounds() { return activeCPIndBounds; }
+    public Rectangle [] getBladeBounds() { return bladeBounds; }
 
     public String[] getActiveCPIndImageNames(){ return activeCPIndImageNames;}
     public String[] getPowerImageNames(){return powerImageNames;}
@@ -226,6 +227,7 @@ public class DrawModelAdapter implements DrawModel {
         moduleBounds = parseRectangleArray(prop, "moduleBounds");
         powerBounds = parseRectangleArray(prop, "powerBounds");
         statusBounds = parseRectangleArray(prop, "statusBounds");
+        bladeBounds = parseRectangleArray(prop, "bladeBounds");
 
         powerImageNames = parseStringArray(prop, "powerImageNames");
         backgroundImageNames = parseStringArray(prop, "backgroundImageNames");

@@ -43,8 +43,7 @@ public class FanView extends JPanel implements ModelChangeListener {
     public FanView() {
 	try {
 
-	    // The default model starts at state 0; hovering or loading images before the state is set
-	    // to 1..4 would index -1 and throw.
+	    // The default model starts at state 0, for which no image or tooltip is shown.
 	    setModel(new FanModel(0));
 	    createFanStatusStrings();
 	    jbInit();
@@ -84,6 +83,7 @@ public class FanView extends JPanel implements ModelChangeListener {
 	jFan.addMouseListener( new MouseAdapter() {
 		public void mouseEntered( MouseEvent me ){
 		    int state = model.getState();
+		    if (state > 0)
 		    jFan.setToolTipText( ToolTipUtil.formatToolTip(toolTip,fanStatus[state-1]) );
 		}});
 
@@ -106,7 +106,8 @@ public class FanView extends JPanel implements ModelChangeListener {
     }
 
     private void loadImages() {
-	// The disabled icon is always image 1 ("bad1"), whatever the state.
+	// The disabled icon is always image 1 ("bad1"), whatever the state; state 0 shows nothing.
+	if (model.getState() > 0)
 	loadImagesToButtons(model.getState()-1,1);
     }
 

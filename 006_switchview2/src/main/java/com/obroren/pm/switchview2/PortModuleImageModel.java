@@ -25,6 +25,13 @@ public abstract class PortModuleImageModel {
 	
 	public static final int MODULE_ELEMENT_COUNT = 9;
 
+	/**
+	 * A model may instead name one image per port type (see UlyssesPortModuleImageModel), read
+	 * by index with getPortTypeImage.
+	 */
+	public static final int PORT_TYPE_ELEMENT_COUNT = 23;
+	private Image[] portTypeImages;
+
 	private URL imageUrl;
 	private String[] imageNames;
 	
@@ -57,6 +64,7 @@ public abstract class PortModuleImageModel {
 		noGbic = null;
 		noPort = null;
 		swGbicEclipse = null;
+		portTypeImages = null;
 	}	
 
 	/**
@@ -117,6 +125,16 @@ public abstract class PortModuleImageModel {
 		return swGbicEclipse;	
 	}
 
+	public boolean isPortTypeModel() {
+		return loaded && imageNames.length == PORT_TYPE_ELEMENT_COUNT;
+	}
+
+	public synchronized Image getPortTypeImage(int index) {
+		if (isPortTypeModel() && portTypeImages[index] == null)
+			portTypeImages[index] = loadSingleImage(imageNames[index]);
+		return isPortTypeModel() ? portTypeImages[index] : null;
+	}
+
 	private synchronized Image loadSingleImage(String imageName) {	
 		if (imageUrl != null && imageName != null)
 			return ImageDownLoader.getSingleImage(imageUrl, imageName);	
@@ -146,16 +164,19 @@ public abstract class PortModuleImageModel {
 	public abstract Rectangle[] getModuleMaskBounds();
 	
 	/**
-	 * Runs only once while loaded; a name array that is null or not exactly nine long leaves the
-	 * model unloaded so every getter returns null.
+	 * Runs only once while loaded; a name array that is null or neither nine (GBIC) nor 23 (port
+	 * type) long leaves the model unloaded so every getter returns null.
 	 */
 	public synchronized void loadImages(URL url) {				
 		if (!loaded) {		
 			imageUrl = url;
 			imageNames = getModuleImageNames();		
 			if (imageNames != null && 
-				imageNames.length == MODULE_ELEMENT_COUNT)
+				(imageNames.length == MODULE_ELEMENT_COUNT ||
+				 imageNames.length == PORT_TYPE_ELEMENT_COUNT)) {
 				loaded = true;
+				portTypeImages = new Image[imageNames.length];
+			}
 		}		
 	}
 }

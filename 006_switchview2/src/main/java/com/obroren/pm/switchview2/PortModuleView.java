@@ -77,6 +77,9 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
      */
     private Image getDrawImage() {
         if (statusModel != null && isDisplayEnabled()) {
+            if (moduleImageModel.isPortTypeModel()) {
+                return moduleImageModel.getPortTypeImage(getPortTypeIndex());
+            }
             Image drawImage = null;
             statusModel.getPortNumber();
             String gbic = statusModel.getGbicType();
@@ -105,6 +108,34 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
     }
 
     /**
+     * Port types in the order of the port-type images; the SFP face plates follow 11 further on.
+     */
+    private static final String[] PORT_TYPES = { PortStatusModel.NO_PORT, PortStatusModel.F_PORT,
+        PortStatusModel.E_PORT, PortStatusModel.L_PORT, PortStatusModel.U_PORT,
+        PortStatusModel.F_PORT_E_PORT, PortStatusModel.EX_PORT, PortStatusModel.E_PORT_L_PORT,
+        PortStatusModel.FL_PORT, PortStatusModel.F_PORT_L_PORT, PortStatusModel.GIGE_PORT };
+
+    /**
+     * The port-type image of the port: G-Port draws as U-Port, VEX-Port as EX-Port, an unknown
+     * type as no port; with a module in, its SFP face plate. Loopback has only an SFP plate.
+     */
+    private int getPortTypeIndex() {
+        String type = statusModel.getPortType();
+        if (PortStatusModel.LOOPBACK_PORT.equals(type)) return 22;
+        if (PortStatusModel.G_PORT.equals(type)) type = PortStatusModel.U_PORT;
+        if (PortStatusModel.VEX_PORT.equals(type)) type = PortStatusModel.EX_PORT;
+        int index = 0;
+        for (int i = 0; i < PORT_TYPES.length; i++) {
+            if (PORT_TYPES[i].equals(type)) index = i;
+        }
+        String gbic = statusModel.getGbicType();
+        if (!PortStatusModel.G_NONE.equals(gbic) && !PortStatusModel.G_NOCARD.equals(gbic)) {
+            index += PORT_TYPES.length;
+        }
+        return index;
+    }
+
+    /**
      * Builds the two-part tooltip: "port N," plus optional port name, then port type plus at most
      * one qualifier. Degraded wins over unlicensed, which wins over firmware health; "Unmonitored"
      * health adds nothing.
@@ -116,6 +147,7 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
         String degraded = statusModel.getDegradedPort();
         String licensed = statusModel.getLicensedPort();
         String health = statusModel.getFwHealth();
+        if (health == null) health = "";
         // Known health values are replaced by localized text; FWHEALTH_COLORS lookup in
         // paintComponent uses the raw value read again there.
         if (health.equals("Healthy"))
@@ -167,13 +199,13 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
         SwitchAlertModel alertModel = SwitchAlertModel.getInstance();
         Rectangle r = getBounds();
         g.setColor(alertModel.getBackgroundColor());
-        g.fillRect(r.x, r.y, r.width, r.height);
+        g.fillRect(0, 0, r.width, r.height);
     }
 
     private void resetBackgroundColor(Graphics g) {
         Rectangle r = getBounds();
         g.setColor(Color.black);
-        g.fillRect(r.x, r.y, r.width, r.height);
+        g.fillRect(0, 0, r.width, r.height);
     }
 
     /**

@@ -97,8 +97,8 @@ public class PowerIconView extends JPanel implements ModelChangeListener
             public void mouseEntered(MouseEvent e)
             {
                 int state = model.getState();
-                // The state is assumed to be in 1..4; a state of 0 or above 4 would index outside
-                // the array.
+                // The state is assumed to be in 1..4; state 0 (not yet parsed) shows no tooltip.
+                if (state > 0)
                 jPower.setToolTipText(ToolTipUtil.formatToolTip(toolTip, powerStatus[state - 1]));
             }
         });

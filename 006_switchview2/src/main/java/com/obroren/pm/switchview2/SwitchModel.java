@@ -18,6 +18,7 @@ public class SwitchModel implements ParseModel, SwitchAlertListener {
     private String etherNetmask, etherIp, etherHost, domainName, firmware;
     private String serialNo, suppSN;
     private String bayId, chassisServiceTag;
+    private String powerStatus;
     private String role , state, beacon, etherGatewayIp;
     private long domainId;
     private int activeCP = -1;
@@ -526,6 +527,16 @@ public class SwitchModel implements ParseModel, SwitchAlertListener {
 
     public int getPowerLedState() {
         return powerLedState;
+    }
+
+    public void setPowerStatus(String newPowerStatus) {
+        if ((powerStatus != null) && (powerStatus.equals(newPowerStatus))) return;
+        powerStatus = newPowerStatus;
+        dataChanged = true;
+    }
+
+    public String getPowerStatus() {
+        return powerStatus;
     }
 
         public void setStatusLedState(int newStatusLedState) {

@@ -155,9 +155,7 @@ public abstract class SwitchView extends JPanel
          */
         Rectangle r = getBounds();
         g.setColor(alertModel.getBackgroundColor());
-        // getBounds is in parent coordinates, so the fill starts at the panel's x,y offset rather
-        // than at 0,0.
-        g.fillRect(r.x, r.y, r.width, r.height);
+        g.fillRect(0, 0, r.width, r.height);
         g.setColor(alertModel.getForegroundColor());
         g.setFont(alertModel.getFont());
         // The message starts at x = 135 and is vertically centred, for example at y = 100 for a
@@ -174,7 +172,7 @@ public abstract class SwitchView extends JPanel
 
         Rectangle r = getBounds();
         g.setColor(Color.black);
-        g.fillRect(r.x, r.y, r.width, r.height);
+        g.fillRect(0, 0, r.width, r.height);
     }
 
     private void paintSwitchImage(Graphics g)

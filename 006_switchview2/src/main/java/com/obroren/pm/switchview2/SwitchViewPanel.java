@@ -477,8 +477,8 @@ public class SwitchViewPanel extends JPanel implements SwitchAlertListener, Swit
     public void modelChanged(SwitchEvent e) {
         SwitchModel m = (SwitchModel) e.getSource();
         String newname = m.getSwitchName();
-        // Assumes switchName is not null; the chassis name follows only for non-chassis switches.
-        if (!switchName.equals(newname)) {
+        // The chassis name follows only for non-chassis switches.
+        if (switchName == null || !switchName.equals(newname)) {
             switchName = newname;
             if (linkChassis) {
                 chassisName = newname;

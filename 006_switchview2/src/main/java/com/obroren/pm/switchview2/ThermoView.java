@@ -75,7 +75,8 @@ public class ThermoView extends JPanel implements ModelChangeListener {
         jThermo.addMouseListener(new MouseAdapter() {
             public void mouseEntered(MouseEvent e) {
                 int state = model.getState();
-                // State is 1-based; a state outside 1 to 4 throws here.
+                // State is 1-based; state 0 (not yet parsed) shows no tooltip.
+                if (state > 0)
                 jThermo.setToolTipText(ToolTipUtil.formatToolTip(toolTip, tempStatus[state - 1]));
             }
         });
@@ -99,7 +100,8 @@ public class ThermoView extends JPanel implements ModelChangeListener {
 
     // Download images
     private void loadImages() {
-        // Index 1, the first bad image, is always used as the disabled icon.
+        // Index 1, the first bad image, is always used as the disabled icon; state 0 shows nothing.
+        if (model.getState() > 0)
         loadImagesToButtons((model.getState() - 1), 1);
     }
 

@@ -11,7 +11,7 @@ import java.util.Hashtable;
  *
  *
  */
-public class BlazerExtPortLedImageModel implements LedImageModelIntf
+public class PortLedImageModel implements LedImageModelIntf
 {
   // This is the URL of the directory where all the images reside
   private URL imageUrl;
@@ -61,7 +61,7 @@ public class BlazerExtPortLedImageModel implements LedImageModelIntf
   private final static String MODELNAME = "Port Led Image Model";
 
   private 
-  BlazerExtPortLedImageModel(URL url)
+  PortLedImageModel(URL url)
   {
     super();
 
@@ -69,17 +69,17 @@ public class BlazerExtPortLedImageModel implements LedImageModelIntf
     Debug.print("created PortLedImageModel "+id);
   }
 
-  public static synchronized BlazerExtPortLedImageModel getInstance(URL url)
+  public static synchronized PortLedImageModel getInstance(URL url)
   {
     // The code base URL is used only when this thread's instance is first created; later calls
     // with another URL return the existing one.
     Integer key = new Integer(Thread.currentThread().hashCode());
 
     if(instances.containsKey(key)) {
-      return (BlazerExtPortLedImageModel)instances.get(key);
+      return (PortLedImageModel)instances.get(key);
     }
 
-    BlazerExtPortLedImageModel instance = new BlazerExtPortLedImageModel(url);
+    PortLedImageModel instance = new PortLedImageModel(url);
 
     instances.put(key, instance);
 
@@ -98,7 +98,7 @@ public class BlazerExtPortLedImageModel implements LedImageModelIntf
       return ;
     }
 
-    BlazerExtPortLedImageModel instance = (BlazerExtPortLedImageModel)instances.get(key);
+    PortLedImageModel instance = (PortLedImageModel)instances.get(key);
     instances.remove (key);
     
     if (instance != null) {
