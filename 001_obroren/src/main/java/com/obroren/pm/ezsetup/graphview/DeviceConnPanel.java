@@ -72,6 +72,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
             LayoutHelper.addComp(panel, msgLabel, c, 0, row++, 4, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, insets, 1.0, 1.0);
         }
 		LayoutHelper.addComp(panel, legend, c, 0, row, 3, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, insets, 1.0, 1.0);
+		LayoutHelper.addComp(panel, usage, c, 3, row, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, insets, 1.0, 1.0);
 
         // add components to this panel
 		add(dcv, BorderLayout.CENTER);
