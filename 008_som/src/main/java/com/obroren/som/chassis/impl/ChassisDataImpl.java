@@ -97,7 +97,7 @@ public class ChassisDataImpl
         int len_5 = _PowerList.size();
         super.serializeBody(context);
         while (idx_1!= len_1) {
-            context.startElement("wt:api:Chassis", "");
+            context.startElement("wt:api:Chassis", "FanList");
             int idx_0 = idx_1;
             context.childAsURIs(((JAXBObject) _FanList.get(idx_0 ++)), "");
             context.endNamespaceDecls();
@@ -269,12 +269,12 @@ public class ChassisDataImpl
             switch (state) {
                 case  0 :
                     if (("ObjectID" == ___local)&&("wt:api:Common" == ___uri)) {
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((BaseObjectImpl) ChassisDataImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
                 case  1 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("FanList" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return ;
@@ -289,7 +289,7 @@ public class ChassisDataImpl
                     }
                     break;
                 case  4 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("FanList" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return ;
@@ -404,7 +404,7 @@ public class ChassisDataImpl
                     }
                     break;
                 case  3 :
-                    if (("" == ___local)&&("wt:api:Chassis" == ___uri)) {
+                    if (("FanList" == ___local)&&("wt:api:Chassis" == ___uri)) {
                         context.popAttributes();
                         state = 4;
                         return ;
@@ -758,7 +758,7 @@ public class ChassisDataImpl
                             break;
                         case  1 :
                             if (("Index" == ___local)&&("wt:api:Chassis" == ___uri)) {
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((com.obroren.som.chassis.impl.BladeImpl) BladeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             break;
@@ -921,7 +921,7 @@ public class ChassisDataImpl
                             break;
                         case  1 :
                             if (("Index" == ___local)&&("wt:api:Chassis" == ___uri)) {
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((com.obroren.som.chassis.impl.CpBladeImpl) CpBladeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             break;
@@ -1084,7 +1084,7 @@ public class ChassisDataImpl
                             break;
                         case  1 :
                             if (("Index" == ___local)&&("wt:api:Chassis" == ___uri)) {
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((com.obroren.som.chassis.impl.SwBladeImpl) SwBladeImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             break;
