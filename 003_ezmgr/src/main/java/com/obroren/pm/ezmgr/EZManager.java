@@ -317,7 +317,7 @@ public class EZManager extends JApplet {
         catch (NullPointerException exx) {
         	exx.getStackTrace();
         }
-        if ("BasicZoning".equalsIgnoreCase(task))
+        if ("BasicZoning".equalsIgnoreCase(task) && editObject != null)
             m_pnlMain.activate(editObject);
         else
             m_pnlMain.activate(swPage);

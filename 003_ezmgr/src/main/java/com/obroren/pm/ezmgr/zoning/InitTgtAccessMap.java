@@ -50,8 +50,7 @@ public class InitTgtAccessMap
     for (int i = 0; i < m_devicesArr.length; i++)
     {
       DeviceNode node = m_devicesArr[i].getNode();
-      // Host-vs-target value 1 means initiator. Every other value counts as a target here,
-      // although updateMap only marks devices with value 2.
+      // Host-vs-target value 1 means initiator. Every other value counts as a target.
       if (node.getHostVsTarget() == 1)
       { // initiators
         initsVect.add(m_devicesArr[i]);
@@ -179,7 +178,7 @@ public class InitTgtAccessMap
         for (int j = 0; j < deviceList.size() && !zoneInitiators.isEmpty(); j++)
         { // now, update matrix
           device = (Device) deviceList.get(j);
-          if (device.getNode().getHostVsTarget() == 2)
+          if (device.getNode().getHostVsTarget() != 1)
           { // only targets
             int tgtIdx = -1;
 
