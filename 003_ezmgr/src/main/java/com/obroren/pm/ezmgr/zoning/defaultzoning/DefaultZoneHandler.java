@@ -187,11 +187,13 @@ public class DefaultZoneHandler
                 res = znServer.getZoneTxnResponse(txnId);
             }
 
-            msg = res.getStatusMessage();
+            // a refusal is told by the error message, a commit by the status message
+            boolean refused = (res.getErrorCode() != 0);
+            msg = refused ? res.getErrorMessage() : res.getStatusMessage();
             if (msg == null || msg.equals(""))
-                msg = res.getErrorMessage();
+                msg = refused ? res.getStatusMessage() : res.getErrorMessage();
 
-            if (res.getErrorCode() != 0)
+            if (refused)
                 status = (res.getOpenTxnID() != 0) ? COMMIT_TXN_OPEN : COMMIT_FAILED;
             else if (res.getTxnEndTime() == 0)
                 status = COMMIT_TIMEOUT;
