@@ -4,7 +4,6 @@ import com.obroren.common.gui.wizard.AbstractWizardStep;
 import com.obroren.common.gui.wizard.LayoutHelper;
 import com.obroren.common.gui.wizard.ValidationError;
 import com.obroren.common.gui.wizard.WizardDlg;
-import com.obroren.common.gui.wizard.WizardStep;
 import com.obroren.pm.ezmgr.zoning.defaultzoning.DefaultZoneHandler;
 import com.obroren.pm.ezmgr.zoning.defaultzoning.ZoneCommitResponseReceiver;
 import com.obroren.pm.ezsetup.graphview.DeviceConnPanel;
@@ -60,11 +59,6 @@ public class EZSetupWizardDlg extends I18nWizardDlg implements EZSetupConstants,
 
         super.addStep(new PortUsageStep());
         super.addStep(new ConnectDevicesStep());
-    }
-
-    protected void preStepActivate(WizardStep currStep, WizardStep activatedStep)
-    {
-        activatedStep.setPreviousStepInfo(currStep.getCurrentStepInfo());
     }
 
     /**
