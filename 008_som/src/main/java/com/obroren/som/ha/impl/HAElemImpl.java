@@ -33,7 +33,7 @@ public class HAElemImpl
     private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return (haElemClass == null)?(haElemClass = classForName("")):haElemClass;
+        return (haElemClass == null)?(haElemClass = classForName("com.obroren.som.ha.HAElem")):haElemClass;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class HAElemImpl
                     break;
                 case  1 :
                     if (("Data" == ___local)&&("wt:api:ha" == ___uri)) {
-                        spawnHandlerFromEnterElement(((HAElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((WrapHA) HAElemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
