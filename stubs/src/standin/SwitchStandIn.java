@@ -81,6 +81,7 @@ public class SwitchStandIn {
     public static SwitchStandIn start(int port) throws IOException {
         SwitchStandIn s = new SwitchStandIn(port);
         DataPages.register(s);
+        SwitchPages.register(s);
         s.server.start();
         return s;
     }
