@@ -27,7 +27,6 @@ public class ChassisPictureTest {
         }
         SecureSANManager.bindPeerName(standIn.getCodeBase());
         SecureSANManager.getInstance().initAuthen(standIn.openSession("admin"));
-        ParserContext.setDelay(200);
     }
 
     @AfterClass
@@ -38,7 +37,7 @@ public class ChassisPictureTest {
 
     @Test
     public void chassisPictureShowsTheBladesWithTheirPortModules() throws Exception {
-        ChassisSwitchView view = (ChassisSwitchView) SwitchPictureTest.startPicture(standIn);
+        ChassisSwitchView view = (ChassisSwitchView) SwitchPictureTest.openSwitchPage(standIn).switchView;
         assertEquals(10, view.getBladeViews().length);
         BladeView edge = view.getBladeViews()[0];
         SwitchPictureTest.waitFor(() -> edge.portModuleViews != null && edge.portModuleViews.length == 16);

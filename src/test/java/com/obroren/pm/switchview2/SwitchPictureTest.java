@@ -1,14 +1,19 @@
 package com.obroren.pm.switchview2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.obroren.pm.ezmgr.swinfo.GetHardwareCapability;
-import com.obroren.wtcommon.hc.HardwareCapWrapper;
+import com.obroren.pm.ezmgr.AppParam;
+import com.obroren.pm.ezmgr.EZManager;
+import com.obroren.pm.ezmgr.swinfo.SwitchPageableObject;
+import com.obroren.pm.framework.MainPanel;
+import com.obroren.wtcommon.i18n.ResManager;
 import com.obroren.wtcommon.secsan.SecureSANManager;
 
-import java.awt.Image;
+import java.awt.Component;
+import java.awt.Container;
 import java.net.URL;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,7 +27,7 @@ import org.junit.Test;
 import standin.SwitchPages;
 import standin.SwitchStandIn;
 
-/** The Summary tab's switch picture, polling the stand-in switch (a pizza box, type 34, 16 ports). */
+/** The Switch page's Summary tab: the switch picture polling the stand-in switch (a 16-port pizza box). */
 public class SwitchPictureTest {
 
     private static SwitchStandIn standIn;
@@ -32,7 +37,6 @@ public class SwitchPictureTest {
         standIn = SwitchStandIn.start(0);
         SecureSANManager.bindPeerName(standIn.getCodeBase());
         SecureSANManager.getInstance().initAuthen(standIn.openSession("admin"));
-        ParserContext.setDelay(200);
     }
 
     @AfterClass
@@ -41,17 +45,35 @@ public class SwitchPictureTest {
         standIn.stop();
     }
 
-    /** The picture SwitchViewPanel builds for the switch's type, started as the Summary tab starts it. */
-    static SwitchView startPicture(SwitchStandIn standIn) throws Exception {
-        URL codeBase = new URL(standIn.getCodeBase());
-        HardwareCapWrapper hc = GetHardwareCapability.getHardwareCapWrapper();
-        DrawModel drawModel = DrawModelFactory.createDrawModelForSwitch(hc.getSwType(), hc.isChassisBased(), hc.getMaxPort());
-        SwitchParser parser = new SwitchParser(new URL(codeBase, "switch.html?position=0"));
-        SwitchView view = onEdt(() -> hc.isChassisBased()
-            ? new ChassisSwitchView(codeBase, drawModel, parser, new SwitchParser(new URL(codeBase, "switch.html?position=1")), 0)
-            : new PizzaSwitchView(codeBase, drawModel, parser, null, 0));
-        view.start();
-        return view;
+    /** Opens the Switch page as the navigation bar does and returns its Summary tab's panel, polling fast. */
+    static SwitchViewPanel openSwitchPage(SwitchStandIn standIn) throws Exception {
+        final URL codeBase = new URL(standIn.getCodeBase());
+        EZManager applet = new EZManager() {
+            public URL getCodeBase() { return codeBase; }
+            public String getParameter(String name) { return null; }
+        };
+        MainPanel.getInstance().setContext(applet);
+        AppParam.getInstance().setApplet(applet);
+        SwingUtilities.invokeAndWait(() -> MainPanel.getInstance().activate(new SwitchPageableObject()));
+        SwitchViewPanel panel = (SwitchViewPanel) find(MainPanel.getInstance().getCurrentPage().getComponent(),
+                                                       SwitchViewPanel.class);
+        // the stand-in's polling interval is 15 s; poll again at once and then every 200 ms
+        ParserContext.setDelay(200);
+        Parser.getInstance().stop();
+        Parser.getInstance().start();
+        return panel;
+    }
+
+    static Component find(Component c, Class<?> type) {
+        if (type.isInstance(c))
+            return c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents()) {
+                Component found = find(child, type);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 
     static <T> T onEdt(Callable<T> c) throws Exception {
@@ -78,8 +100,9 @@ public class SwitchPictureTest {
     }
 
     @Test
-    public void pizzaPictureShowsEachPortAndFollowsItsState() throws Exception {
-        PizzaSwitchView view = (PizzaSwitchView) startPicture(standIn);
+    public void pizzaPictureShowsEachPortFollowsItsStateAndTurnsIntoTheLicenceAlert() throws Exception {
+        SwitchViewPanel panel = openSwitchPage(standIn);
+        PizzaSwitchView view = (PizzaSwitchView) panel.switchView;
         assertEquals(16, view.portLedViews.length);
         assertEquals(16, view.portModuleViews.length);
         waitFor(() -> "ezswitch1".equals(view.getModel().getSwitchName()));
@@ -90,10 +113,12 @@ public class SwitchPictureTest {
         standIn.getState().setPortState(3, "Online");
         waitFor(() -> led.getDrawImage() == leds.getSolidGreen());
 
-        // a lost Web licence disconnects the picture with reason 1: the licence alert
+        assertTrue(onEdt(panel.switchInfoPanel::isVisible));
         SwitchPages.withdrawWebLicence(standIn);
-        SwitchAlertModel alert = SwitchAlertModel.getInstance();
-        waitFor(() -> !alert.isConnected());
-        assertEquals(1, alert.getDisconnectedReason());
+        waitFor(() -> !panel.switchInfoPanel.isVisible());
+        assertEquals(1, SwitchAlertModel.getInstance().getDisconnectedReason());
+        assertEquals(ResManager.getString("SwitchAlertModel.problem.webLicenseLost") + "ezswitch1. ",
+                     onEdt(panel.error::getText));
+        assertFalse(onEdt(panel.jpnlEnabledView::isVisible));
     }
 }
