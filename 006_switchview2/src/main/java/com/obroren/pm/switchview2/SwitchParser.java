@@ -13,7 +13,8 @@ import java.util.StringTokenizer;
  * --BEGIN PORT &lt;slot&gt; &lt;port&gt;     a port of a blade
  * --END &lt;section&gt;
  * </pre>
- * of key=value lines (other sections are read past). Models are only told in dataChanged, after every parser has parsed.
+ * of key=value lines (other sections are read past). Models are only told in dataChanged, after
+ * every parser has parsed.
  */
 public class SwitchParser implements ParseListener
 {
