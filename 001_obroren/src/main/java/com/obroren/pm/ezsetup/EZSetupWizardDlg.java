@@ -14,6 +14,7 @@ import com.obroren.wtcommon.gui.FlexTextLabel;
 import com.obroren.wtcommon.gui.I18nWizardDlg;
 
 import java.awt.Cursor;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -57,8 +58,14 @@ public class EZSetupWizardDlg extends I18nWizardDlg implements EZSetupConstants,
             Debug.printTrace(ex);
         }
 
-        super.addStep(new PortUsageStep());
-        super.addStep(new ConnectDevicesStep());
+        PortUsageStep usageStep = new PortUsageStep();
+        ConnectDevicesStep connStep = new ConnectDevicesStep();
+        // The dialog takes the size of its first step, so that step asks for room for both.
+        Dimension d1 = usageStep.getPreferredSize();
+        Dimension d2 = connStep.getPreferredSize();
+        usageStep.setPreferredSize(new Dimension(Math.max(d1.width, d2.width), Math.max(d1.height, d2.height)));
+        super.addStep(usageStep);
+        super.addStep(connStep);
     }
 
     /**
