@@ -62,7 +62,7 @@ public class DevicesPageTest {
         DevicesTable table = (DevicesTable) find(mp.getCurrentPage().getComponent(), DevicesTable.class);
         DevicesTableModel model = (DevicesTableModel) table.getModel();
 
-        assertEquals(4, table.getRowCount());
+        assertEquals(state.devices.size(), table.getRowCount());
         int hostRow = modelRow(model, "21:00:00:e0:8b:05:05:01");
         assertEquals("host1", model.getValueAt(hostRow, DevicesTable.COL_DEVICE_ALIAS));
         assertEquals("QLogic", model.getValueAt(hostRow, DevicesTable.COL_VENDOR));
