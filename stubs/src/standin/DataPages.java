@@ -18,7 +18,6 @@ public class DataPages {
 		page(standIn, "/NetworkConfig.html", DataPages::networkConfig);
 		page(standIn, "/nsinfo.htm", DataPages::nameServer);
 		page(standIn, "/blade.html", DataPages::blades);
-		page(standIn, "/switch.html", DataPages::chassis);
 		page(standIn, "/change.xml", DataPages::change);
 		standIn.addPage("/gzoneinfo.htm", (in, method, params, ex) -> {
 			if (!in.isSession(ex))

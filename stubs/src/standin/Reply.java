@@ -33,14 +33,4 @@ public class Reply {
         headers.put(name, value);
         return this;
     }
-
-    /** Sets the content type; returns this reply. */
-    public Reply contentType(String type) {
-        contentType = type;
-        return this;
-    }
-
-    public int getStatus() { return status; }
-    public String getBody() { return body; }
-    public Map<String, String> getHeaders() { return headers; }
 }

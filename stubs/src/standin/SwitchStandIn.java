@@ -104,11 +104,6 @@ public class SwitchStandIn {
         return state;
     }
 
-    /** The data directory (stubs/). */
-    public Path getDir() {
-        return dir;
-    }
-
     public void addPage(String path, Page page) {
         pages.put(path.startsWith("/") ? path : "/" + path, page);
     }

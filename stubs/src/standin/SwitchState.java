@@ -222,10 +222,6 @@ public class SwitchState {
 		return Math.max(System.currentTimeMillis() / 1000, old + 1);
 	}
 
-	public synchronized Port getPort(int index) {
-		return ports.get(index);
-	}
-
 	/** Test-only: changes a port's state (Online, No_Light, ...) and moves the port module timestamp. */
 	public synchronized void setPortState(int index, String state) {
 		ports.get(index).state = state;

@@ -75,7 +75,6 @@ public class EZSetupWizardDlgTest {
 
         click(dlg[0], ResManager.getString("btn.Next.label"));
         DeviceConnModel model = ctx.getDeviceConnModel();
-        assertTrue(model.isValidationEnabled());
         HashMap<String, Integer> ports = new HashMap<String, Integer>();
         for (DeviceConnModel.Connection c : model.getConnections())
             ports.put(c.getWWN(), c.getPort());

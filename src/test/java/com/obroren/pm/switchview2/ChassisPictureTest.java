@@ -38,14 +38,14 @@ public class ChassisPictureTest {
     @Test
     public void chassisPictureShowsTheBladesWithTheirPortModules() throws Exception {
         ChassisSwitchView view = (ChassisSwitchView) SwitchPictureTest.openSwitchPage(standIn).switchView;
-        assertEquals(10, view.getBladeViews().length);
-        BladeView edge = view.getBladeViews()[0];
+        assertEquals(10, view.bladeViews.length);
+        BladeView edge = view.bladeViews[0];
         SwitchPictureTest.waitFor(() -> edge.portModuleViews != null && edge.portModuleViews.length == 16);
         // the blade's modules draw the port-type images (23 of them), which the GBIC base once refused
         assertTrue(edge.moduleImageModel.isPortTypeModel());
-        BladeView cp = view.getBladeViews()[4];
+        BladeView cp = view.bladeViews[4];
         SwitchPictureTest.waitFor(() -> cp.getBladeModel().getBladeId() == BladeId.CP);
         assertEquals(1, cp.activeLedViews.length);
-        assertEquals(BladeId.EMPTY, view.getBladeViews()[2].getBladeModel().getBladeId());
+        assertEquals(BladeId.EMPTY, view.bladeViews[2].getBladeModel().getBladeId());
     }
 }

@@ -64,7 +64,7 @@ public class SwitchPictureTest {
         return panel;
     }
 
-    static Component find(Component c, Class<?> type) {
+    public static Component find(Component c, Class<?> type) {
         if (type.isInstance(c))
             return c;
         if (c instanceof Container)

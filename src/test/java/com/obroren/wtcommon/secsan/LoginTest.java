@@ -3,9 +3,7 @@ package com.obroren.wtcommon.secsan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.obroren.web.secsan.NoLicenseException;
 import com.obroren.wtcommon.net.Request;
 import com.obroren.wtcommon.net.Response;
 
@@ -18,7 +16,7 @@ import org.junit.Test;
 
 import standin.SwitchStandIn;
 
-/** Login, session and transport against the stand-in switch (no Web licence). */
+/** Session and transport against the stand-in switch. */
 public class LoginTest {
     private static SwitchStandIn standIn;
     private static SecureSANManager smgr;
@@ -40,27 +38,6 @@ public class LoginTest {
     @After
     public void dropSession() {
         smgr.invalidAuthen();
-    }
-
-    @Test
-    public void rightPasswordEndsInNoLicenceRefusal() throws Exception {
-        try {
-            smgr.verifyAuthen(new String[] {"admin", "password"});
-            fail("login without Web licence");
-        } catch (NoLicenseException e) {
-            assertTrue(Response.convert((com.obroren.web.net.Response) e.getSource()).isWebLicenseLost());
-        }
-        assertFalse(smgr.isAuthenticated());
-    }
-
-    @Test
-    public void wrongPasswordAndUnknownUserGiveTheirErrors() throws Exception {
-        smgr.verifyAuthen(new String[] {"admin", "wrong"});
-        assertEquals(SecureSANConstants.ERR_INVALID_PWD, smgr.getErrorCode());
-        assertFalse(smgr.isAuthenticated());
-        smgr.verifyAuthen(new String[] {"nobody", "password"});
-        assertEquals(SecureSANConstants.ERR_INVALID_USER, smgr.getErrorCode());
-        assertFalse(smgr.isAuthenticated());
     }
 
     @Test

@@ -47,14 +47,6 @@ public class Request {
         return file;
     }
 
-    public Hashtable getHeaders() {
-        return headers;
-    }
-
-    public String getBody() {
-        return body;
-    }
-
     public void addHeader(Object key, Object value) {
         headers.put(key, value);
     }

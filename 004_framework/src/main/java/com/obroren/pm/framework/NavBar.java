@@ -13,6 +13,4 @@ public interface NavBar
     public void activated(PageableObject object);
 
     public PageableObject getCurrent();
-
-    public void setEnabledLAndF(boolean enabled);
 }

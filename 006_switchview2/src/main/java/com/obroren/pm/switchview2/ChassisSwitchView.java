@@ -70,11 +70,6 @@ public class ChassisSwitchView extends SwitchView
         }
     }
 
-    public BladeView[] getBladeViews()
-    {
-        return bladeViews;
-    }
-
     /**
      * Passes a change of the connection on to the switch-level views, then repaints; the blades
      * follow the alert model through their own models.

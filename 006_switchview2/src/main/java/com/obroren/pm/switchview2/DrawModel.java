@@ -13,14 +13,6 @@ public interface DrawModel {
 
     int getMaxLeds();
 
-    int getMaxLedShapes();
-
-    int getMaxEthernetLedShapes();
-
-    int getMaxModuleShapes();
-
-    int getMaxStatusShapes();
-
     int getMaxEthernetSpeedLeds();
 
     int getMaxSpeedLeds();
@@ -34,14 +26,6 @@ public interface DrawModel {
     int getMaxEthernetStatus();
 
     int getMaxActiveCPInd();
-
-    int[] getLedShapes();
-
-    int[] getStatusShapes();
-
-    int[] getEthernetLedShapes();
-
-    int[] getModuleShapes();
 
     Rectangle[] getLedBounds();
 

@@ -38,14 +38,6 @@ public class Parser implements Runnable {
         }
     }
 
-    public synchronized void removeParseListener(ParseListener l) {
-        if (parseListeners.contains(l)) {
-            Vector v = (Vector) parseListeners.clone();
-            v.removeElement(l);
-            parseListeners = v;
-        }
-    }
-
     public synchronized void removeAllParseListeners() {
         parseListeners = new Vector(2);
     }

@@ -95,11 +95,6 @@ public class PizzaSwitchView extends SwitchView
         }
     }
 
-    public PortStatusModel[] getPortStatusModels()
-    {
-        return portStatusModels;
-    }
-
     /**
      * Passes a change of the connection on to the LED and module views, then repaints.
      */

@@ -52,14 +52,6 @@ public class SwitchAlertModel {
         }
     }
 
-    public synchronized void removeSwitchAlertListener(SwitchAlertListener l) {
-        if (listeners != null && listeners.contains(l)) {
-            Vector v = (Vector) listeners.clone();
-            v.removeElement(l);
-            listeners = v;
-        }
-    }
-
     protected void fireModelChanged(SwitchAlertEvent e) {
         Vector v = listeners;
         if (v != null) {

@@ -1,5 +1,6 @@
 package com.obroren.pm.ezmgr.devices;
 
+import static com.obroren.pm.switchview2.SwitchPictureTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -110,18 +111,6 @@ public class DevicesPageTest {
         final Rectangle r = table.getCellRect(row, col, false);
         SwingUtilities.invokeAndWait(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED,
             System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false)));
-    }
-
-    static Component find(Component c, Class<?> type) {
-        if (type.isInstance(c))
-            return c;
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents()) {
-                Component found = find(child, type);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 
     private static List<String> labels(Component c) {

@@ -1,5 +1,6 @@
 package com.obroren.pm.ezsetup.graphview;
 
+import static com.obroren.pm.switchview2.SwitchPictureTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,6 @@ import com.obroren.som.Workspace;
 import com.obroren.wtcommon.secsan.SecureSANManager;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
 import java.net.URL;
@@ -134,17 +133,5 @@ public class ConnectionsTest {
             if (x + dx < img.getWidth() && y < img.getHeight() && img.getRGB(x + dx, y) == color.getRGB())
                 return true;
         return false;
-    }
-
-    private static Component find(Component c, Class<?> type) {
-        if (type.isInstance(c))
-            return c;
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents()) {
-                Component found = find(child, type);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 }

@@ -193,11 +193,6 @@ public class DeviceConnModel {
 		fireChanged();
 	}
 
-	public synchronized boolean isValidationEnabled()
-	{
-		return validationEnabled;
-	}
-
 	/**
 	 * Without validation every connection is valid. With it, a device that has left is missing, an
 	 * HBA must be on a host port and any other device on a storage port.

@@ -44,9 +44,7 @@ public class NameAliasPageableObject extends PageableObject
     Frame frm = AwtUtil.getParentFrame(theApplet);
 
     NameAliasWizardDlg theWizard = new NameAliasWizardDlg(frm);
-    // A wizard without steps has already shown its message and is not run.
-    if (theWizard.getStepVectorCount() > 0)
-        theWizard.showDialog();
+    theWizard.showDialog();
     return null;
   }
 

@@ -45,9 +45,7 @@ public class ValidatePageableObject extends PageableObject
     Frame frm = AwtUtil.getParentFrame(theApplet);
 
     ZoneValidationWizardDlg theWizard = new ZoneValidationWizardDlg(frm);
-    // A wizard without steps has already shown its message and is not run.
-    if (theWizard.getStepVectorCount() > 0)
-        theWizard.showDialog();
+    theWizard.showDialog();
     return null;
   }
 
