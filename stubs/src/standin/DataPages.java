@@ -14,7 +14,7 @@ public class DataPages {
 		page(standIn, "/configure.html", DataPages::configure);
 		page(standIn, "/switchsetting.html", DataPages::switchSetting);
 		page(standIn, "/dynamicdata.html", DataPages::dynamicData);
-		page(standIn, "/SecInfo.html", s -> pre("securityOn=OFF\n"));
+		page(standIn, "/SecInfo.html", s -> pre(lines(s.securitySettings)));
 		page(standIn, "/NetworkConfig.html", DataPages::networkConfig);
 		page(standIn, "/nsinfo.htm", DataPages::nameServer);
 		page(standIn, "/blade.html", DataPages::blades);
@@ -62,8 +62,15 @@ public class DataPages {
 				+ "\nswitchRevision=" + s.revision + "\nserialNumber=" + s.serial + "\n");
 	}
 
+	private static String lines(Map<String, String> settings) {
+		StringBuilder b = new StringBuilder();
+		for (Map.Entry<String, String> e : settings.entrySet())
+			b.append(e.getKey()).append('=').append(e.getValue()).append('\n');
+		return b.toString();
+	}
+
 	static String fabricConfiguration(SwitchState s) {
-		return pre("bbCredit=16\nraTov=10000\nedTov=2000\ndataField=2112\npid=1\n");
+		return pre(lines(s.fabricSettings));
 	}
 
 	static String fabricInfo(SwitchState s) {
@@ -75,8 +82,7 @@ public class DataPages {
 	}
 
 	static String configure(SwitchState s) {
-		return pre("vcPriority=2\nsendFanFrames=ON\nsendRSCN=OFF\nnotAllowALPA=OFF\nrstatd=OFF\nrapid=ON"
-				+ "\nrusersd=OFF\nrlsProbingDisable=ON\n");
+		return pre(lines(s.switchSettings));
 	}
 
 	static String switchSetting(SwitchState s) {

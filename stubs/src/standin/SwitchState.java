@@ -95,6 +95,11 @@ public class SwitchState {
 	public String enabledConfig;
 	public int zoneBufferSize;
 
+	// fabric (FabricConfiguration.html), switch (configure.html) and security (SecInfo.html) settings: name -> value
+	public final Map<String, String> fabricSettings = new LinkedHashMap<>();
+	public final Map<String, String> switchSettings = new LinkedHashMap<>();
+	public final Map<String, String> securitySettings = new LinkedHashMap<>();
+
 	/** Zoning transaction another client holds open (0 = none); commits are refused while it is open. */
 	public long foreignTxnId;
 	private long nextTxnId = 100;
@@ -198,6 +203,9 @@ public class SwitchState {
 			else if (key.startsWith("cfg.")) s.configs.put(key.substring(4), e.getValue());
 			else if (key.startsWith("qloop.")) s.quickLoops.put(key.substring(6), e.getValue());
 			else if (key.startsWith("fa.")) s.fabricAssists.put(key.substring(3), e.getValue());
+			else if (key.startsWith("fabric.")) s.fabricSettings.put(key.substring(7), e.getValue());
+			else if (key.startsWith("config.")) s.switchSettings.put(key.substring(7), e.getValue());
+			else if (key.startsWith("security.")) s.securitySettings.put(key.substring(9), e.getValue());
 		}
 		s.enabledConfig = p.getProperty("enabledCfg");
 		s.zoneBufferSize = num(p, "zoneBufferSize", 98304);
