@@ -12,7 +12,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
-import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -33,7 +32,6 @@ public class MainPanelTest
         Obj(String name, boolean page) { this.name = name; this.page = page; }
         public Page makePage() { if (!page) return null; pagesMade++; return new DefaultPage(this); }
         public JDialog makeDialog() { dialogs++; return null; }
-        public ImageIcon getIcon() { return null; }
         public String getNavBarString() { return name; }
         public String getName() { return name; }
     }

@@ -43,10 +43,6 @@ public class Request {
         this.body = body;
     }
 
-    public String getFile() {
-        return file;
-    }
-
     public void addHeader(Object key, Object value) {
         headers.put(key, value);
     }

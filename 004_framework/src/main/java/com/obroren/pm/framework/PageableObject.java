@@ -2,7 +2,6 @@ package com.obroren.pm.framework;
 
 import com.obroren.common.gui.util.HyperlinkObject;
 
-import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 
 /**
@@ -24,11 +23,6 @@ public abstract class PageableObject extends HyperlinkObject
      * Called when makePage gives null; a returned dialog is shown.
      */
     public abstract JDialog makeDialog();
-
-    /**
-     * The Navigation Bar Icon of this PageableObject.
-     */
-    public abstract ImageIcon getIcon();
 
     /**
      * The text of this object's navigation bar row.

@@ -49,8 +49,6 @@ public interface DrawModel {
 
     String[] getActiveCPIndImageNames();
 
-    String[] getPowerImageNames();
-
     String[] getBackgroundImageNames();
 
     Dimension[] getBackgroundImageSizes();
