@@ -16,9 +16,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JFrame;
 
@@ -34,9 +32,6 @@ public class AppletHost implements AppletStub, AppletContext {
     private final URL codeBase;
     private final Map<String, String> params = new HashMap<>();
     private final Applet applet;
-
-    /** The URLs the applet asked the browser to show, in order. */
-    public final List<URL> shown = new CopyOnWriteArrayList<>();
 
     public AppletHost(Applet applet, URL codeBase, String... nameValues) {
         this.applet = applet;
@@ -93,7 +88,6 @@ public class AppletHost implements AppletStub, AppletContext {
     public void showDocument(URL url) { showDocument(url, "_self"); }
     public void showDocument(URL url, String target) {
         System.out.println("showDocument: " + url + " (" + target + ")");
-        shown.add(url);
     }
     public void showStatus(String status) {}
     public void setStream(String key, InputStream stream) {}
