@@ -43,18 +43,6 @@ public class Request {
         this.body = body;
     }
 
-    public String getFile() {
-        return file;
-    }
-
-    public Hashtable getHeaders() {
-        return headers;
-    }
-
-    public String getBody() {
-        return body;
-    }
-
     public void addHeader(Object key, Object value) {
         headers.put(key, value);
     }
