@@ -28,6 +28,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import static com.obroren.pm.switchview2.SwitchPictureTest.find;
+
 import standin.SwitchState;
 import standin.SwitchStandIn;
 
@@ -82,7 +84,7 @@ public class EZManagerAppletTest {
     private static List<String> entries() throws Exception {
         final List<String> names = new ArrayList<>();
         SwingUtilities.invokeAndWait(() -> {
-            NavBarModelImpl model = (NavBarModelImpl) find(MainPanel.getInstance(), NavBarImpl.class).getModel();
+            NavBarModelImpl model = (NavBarModelImpl) ((NavBarImpl) find(MainPanel.getInstance(), NavBarImpl.class)).getModel();
             for (int i = 0; i < model.getRowCount(); i++)
                 names.add(model.getObjectForRow(i).getClass().getSimpleName());
         });
@@ -91,7 +93,7 @@ public class EZManagerAppletTest {
 
     private static void activate(final int row) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
-            NavBarModelImpl model = (NavBarModelImpl) find(MainPanel.getInstance(), NavBarImpl.class).getModel();
+            NavBarModelImpl model = (NavBarModelImpl) ((NavBarImpl) find(MainPanel.getInstance(), NavBarImpl.class)).getModel();
             MainPanel.getInstance().activate(model.getObjectForRow(row));
         });
     }
@@ -102,18 +104,6 @@ public class EZManagerAppletTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c))
-            return type.cast(c);
-        if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents()) {
-                T t = find(k, type);
-                if (t != null)
-                    return t;
-            }
-        return null;
     }
 
     private static JLabel label(Component c, String text) {

@@ -8,7 +8,6 @@ import com.obroren.wtcommon.secsan.SecureSANConstants;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -16,6 +15,8 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+
+import static com.obroren.wtcommon.secsan.LoginAppletTest.find;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,18 +64,6 @@ public class EZManagerStartTest {
             ((JTextField) find(d, c -> c instanceof JPasswordField)).setText(pwd);
             ((JButton) find(d, c -> c instanceof JButton)).doClick();
         });
-    }
-
-    private static Component find(Component c, Predicate<Component> test) {
-        if (test.test(c))
-            return c;
-        if (c instanceof Container)
-            for (Component k : ((Container) c).getComponents()) {
-                Component t = find(k, test);
-                if (t != null)
-                    return t;
-            }
-        return null;
     }
 
     private static boolean waitForLabel(String text, int seconds) throws Exception {

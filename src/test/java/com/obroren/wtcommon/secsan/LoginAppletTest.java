@@ -74,7 +74,8 @@ public class LoginAppletTest {
         throw new AssertionError("not shown");
     }
 
-    private static Component find(Component c, Predicate<Component> test) {
+    /** The first component, depth first, that passes the test. */
+    public static Component find(Component c, Predicate<Component> test) {
         if (test.test(c))
             return c;
         if (c instanceof Container)
