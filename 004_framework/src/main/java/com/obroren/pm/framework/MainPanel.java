@@ -308,6 +308,14 @@ public class MainPanel extends JPanel implements ActionListener
     }
 
     /**
+     * Shows the switch time.
+     */
+    public void updateSwitchTime(String switchTime)
+    {
+        m_captionBar.setSwitchTime(switchTime);
+    }
+
+    /**
      * The help button shows for a page with a help id (when there is help).
      */
     public void updateCaptionBarHelpButton(String helpId)

@@ -23,7 +23,7 @@ public class DMEventThread implements Runnable
      */
     private boolean polling = false;
     private Thread thread = null;
-    private static final int POLL_INTERVAL = 15 * 1000; // 15 seconds
+    public static final int POLL_INTERVAL = 15 * 1000; // 15 seconds
     private long lastEventNum = -1;
     private Vector m_timeListeners = new Vector();  // vector of SwitchTimeListener
     /**
