@@ -1,6 +1,7 @@
 package com.obroren.som.zoning;
 
 import com.obroren.som.Workspace;
+import com.obroren.som.common.DAO;
 import com.obroren.som.common.DAPair;
 import com.obroren.som.fcns.Device;
 import com.obroren.som.fcns.WrapFCNS;
@@ -19,7 +20,7 @@ import java.util.Set;
  * Wrapper version of ZoneServer impl class, to deal with WrapZoneResponse
  *
  */
-public class WrapZoneServer extends ZoneServerImpl{
+public class WrapZoneServer extends ZoneServerImpl implements DAO{
 
     Hashtable deviceAliasMap = new Hashtable();
     Hashtable aliasDeviceMap = new Hashtable();
