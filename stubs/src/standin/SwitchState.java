@@ -7,10 +7,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 
 public class SwitchState {
@@ -275,7 +277,8 @@ public class SwitchState {
 	 * Takes a zone commit: the whole zoning database as WrapZoneServer and the wizards write it, records marked
 	 * \001 config, \002 zone, \003 alias, \004 quick loop, \006 fabric assist, each "name m1;m2 ", then optionally
 	 * "\007cfgName null " (the config to enable) and \005 at the end. The database is replaced when the script is
-	 * whole and consistent; the returned transaction tells how it went.
+	 * whole and consistent, each name defined once and formed as ZoneEditWizardContext.adjustAliasName forms names;
+	 * the returned transaction tells how it went.
 	 */
 	public synchronized Txn commitZoning(String script, boolean saveOnly) {
 		Txn txn = new Txn();
@@ -286,6 +289,7 @@ public class SwitchState {
 		Map<Character, Map<String, String>> db = new LinkedHashMap<>();
 		for (char c = 1; c <= 6; c++)
 			db.put(c, new LinkedHashMap<>());
+		Set<String> defined = new HashSet<>();
 		String enable = null;
 		boolean ended = false;
 		if (foreignTxnId != 0)
@@ -312,6 +316,10 @@ public class SwitchState {
 						enable = name;
 					else if (members.isEmpty())
 						error = name + " has no members";
+					else if (!name.matches("\\p{L}[\\p{L}\\p{Nd}_]{0,63}"))
+						error = "Invalid name " + name + ": a letter first, then letters, digits and _, at most 64 characters";
+					else if (!defined.add(name))
+						error = "Name " + name + " is defined more than once";
 					else
 						db.get(marker).put(name, members);
 				}

@@ -179,18 +179,21 @@ public class ZoningJobsTest
     @Test
     public void nameAliasWizardGivesTheDeviceTheAliasTyped() throws Exception
     {
-        WizardDlg dlg = open(new NameAliasPageableObject());
-        final TableModel model = find(dlg, JTable.class, null).getModel();
-        SwingUtilities.invokeAndWait(() -> {
-            for (int r = 0; r < model.getRowCount(); r++)
-                if (HOST2.equals(model.getValueAt(r, 2)))
-                    model.setValueAt("myhost2", r, 7);
-        });
-        finish(dlg);
+        nameAlias(HOST2, "myhost2");
         assertEquals(ZoneCommitResponseReceiver.ZONE_COMMIT_GENERIC_MESSAGE[0], firstLine(takeMessage()));
 
         assertEquals(HOST2, state.aliases.get("myhost2"));
         assertEquals(TGT1, state.aliases.get("array1a"));
+    }
+
+    @Test
+    public void aNameAliasTypedTwiceIsRefusedWithTheSwitchsMessage() throws Exception
+    {
+        nameAlias(HOST2, "host1");
+        String msg = takeMessage();
+        assertEquals(ZoneCommitResponseReceiver.ZONE_COMMIT_GENERIC_MESSAGE[1], firstLine(msg));
+        assertTrue(msg, msg.contains("Name host1 is defined more than once"));
+        assertEquals(aliases, state.aliases);
     }
 
     @Test
@@ -227,10 +230,11 @@ public class ZoningJobsTest
         SwingUtilities.invokeLater(() -> new RestorePageableObject().makeDialog());
         assertEquals(ZoneCommitResponseReceiver.ZONE_COMMIT_GENERIC_MESSAGE[0], firstLine(takeMessage()));
 
-        // host ports 0-7 each zoned with the storage ports 8-15
+        // host ports 0-7 each zoned with the storage ports 8-15; the aliases stay
         assertEquals(DefaultZoneHandler.DEFAULT_CFG_NAME, state.enabledConfig);
         assertEquals(8, state.zones.size());
         assertEquals("1,3;1,8;1,9;1,10;1,11;1,12;1,13;1,14;1,15", state.zones.get("host_port3"));
+        assertEquals(aliases, state.aliases);
         assertTrue(DefaultZoneHandler.getInstance().isCurrentZoneDefault());
 
         SwingUtilities.invokeLater(() -> new ValidatePageableObject().makeDialog());
@@ -284,6 +288,19 @@ public class ZoningJobsTest
         }
         fail("no wizard shows");
         return null;
+    }
+
+    /** The Name Alias wizard with the alias typed for the device, finished. */
+    private static void nameAlias(final String wwn, final String alias) throws Exception
+    {
+        WizardDlg dlg = open(new NameAliasPageableObject());
+        final TableModel model = find(dlg, JTable.class, null).getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            for (int r = 0; r < model.getRowCount(); r++)
+                if (wwn.equals(model.getValueAt(r, 2)))
+                    model.setValueAt(alias, r, 7);
+        });
+        finish(dlg);
     }
 
     /** Next until the last step, then Finish. */

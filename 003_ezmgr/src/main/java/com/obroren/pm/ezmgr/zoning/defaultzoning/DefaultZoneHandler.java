@@ -4,6 +4,7 @@ import com.obroren.som.Workspace;
 import com.obroren.som.chassis.WrapChassis;
 import com.obroren.som.common.DAPair;
 import com.obroren.som.fabric.WrapLocalSwitch;
+import com.obroren.som.zoning.Alias;
 import com.obroren.som.zoning.Config;
 import com.obroren.som.zoning.WrapZoneResponse;
 import com.obroren.som.zoning.WrapZoneServer;
@@ -234,7 +235,7 @@ public class DefaultZoneHandler
         return zones;
     }
 
-    // The script that replaces the switch's zoning database by the default zoning and enables it.
+    // The script that replaces the switch's zoning database by the default zoning, keeping its aliases, and enables it.
     private String getDefaultZoneScript(WrapZoneServer znServer) throws Exception
     {
         LinkedHashMap zones = getDefaultZones();
@@ -246,6 +247,18 @@ public class DefaultZoneHandler
             String name = (String) iter.next();
             data.append(znServer.formatZoneComponent(name, ((List) zones.get(name)).iterator(),
                                                      WrapZoneServer.ZONE));
+        }
+        for (Iterator iter = znServer.getData().getAliasList().iterator(); iter.hasNext();)
+        {
+            Alias alias = (Alias) iter.next();
+            ArrayList members = new ArrayList(alias.getWWNList());
+            for (Iterator memIter = alias.getDAList().iterator(); memIter.hasNext();)
+            {
+                DAPair da = (DAPair) memIter.next();
+                members.add(da.getDomain() + "," + da.getPortArea());
+            }
+            data.append(znServer.formatZoneComponent(alias.getName(), members.iterator(),
+                                                     WrapZoneServer.ALIAS));
         }
         data.append(WrapZoneServer.ENABLE);
         data.append(DEFAULT_CFG_NAME);
