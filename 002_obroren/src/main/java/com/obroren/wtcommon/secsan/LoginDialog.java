@@ -366,6 +366,8 @@ public class LoginDialog
         // string concatenation.
         errMsgLabel.setText(SecureSANConstants.ERROR_LABEL + errmsg);
         validate();
+        setSize(getWidth(), getPreferredSize().height);
+        validate();
     }
     
     public static void main(String[] args) {
