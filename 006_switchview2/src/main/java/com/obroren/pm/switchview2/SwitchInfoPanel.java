@@ -19,6 +19,7 @@ import javax.swing.JPanel;
 public class SwitchInfoPanel extends JPanel implements SwitchListener {
 
     private static final int INFO_HEIGHT = 50;
+    private static final int FACT_GAP = 10;
 
     private URL urlCodeBase;
     private int switchPosition;
@@ -37,6 +38,8 @@ public class SwitchInfoPanel extends JPanel implements SwitchListener {
     JLabel jlblFirmware = new JLabel();
     JLabel jlblIp = new JLabel();
     JLabel jlblState = new JLabel();
+    private JPanel jpnlFacts = new JPanel(new GridLayout(2, 3, FACT_GAP, 2));
+    private JPanel jpnlButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 0));
 
     public SwitchInfoPanel(URL urlCodeBase, int position) {
         this.urlCodeBase = urlCodeBase;
@@ -53,7 +56,6 @@ public class SwitchInfoPanel extends JPanel implements SwitchListener {
         setBackground(Color.black);
         setPreferredSize(new Dimension(0, INFO_HEIGHT));
 
-        JPanel jpnlFacts = new JPanel(new GridLayout(2, 3, 10, 2));
         jpnlFacts.setBackground(Color.black);
         JLabel[] labels = { jlblName, jlblDomain, jlblWwn, jlblFirmware, jlblIp, jlblState };
         for (int i = 0; i < labels.length; i++) {
@@ -61,7 +63,6 @@ public class SwitchInfoPanel extends JPanel implements SwitchListener {
             jpnlFacts.add(labels[i]);
         }
 
-        JPanel jpnlButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 0));
         jpnlButtons.setBackground(Color.black);
         fanView.setImageUrl(urlCodeBase);
         thermoView.setImageUrl(urlCodeBase);
@@ -73,6 +74,20 @@ public class SwitchInfoPanel extends JPanel implements SwitchListener {
         add(jpnlFacts, BorderLayout.CENTER);
         add(jpnlButtons, BorderLayout.EAST);
         showFacts();
+    }
+
+    /**
+     * Lays the facts out for the picture's width: as many to a row as fit beside the buttons, or,
+     * where not one fits there (a chassis), one a row with the buttons under them. A fact is
+     * given the width of a WWN, the longest. The preferred size is then the facts' and buttons'.
+     */
+    public void fitTo(int width) {
+        int factWidth = getFontMetrics(jlblWwn.getFont()).stringWidth(
+            ResManager.getString("SwitchInfoPanel.label.wwn") + " 00:00:00:00:00:00:00:00") + FACT_GAP;
+        int columns = (width - jpnlButtons.getPreferredSize().width) / factWidth;
+        jpnlFacts.setLayout(new GridLayout(0, Math.max(columns, 1), FACT_GAP, 2));
+        add(jpnlButtons, columns > 0 ? BorderLayout.EAST : BorderLayout.SOUTH);
+        setPreferredSize(null);
     }
 
     /**

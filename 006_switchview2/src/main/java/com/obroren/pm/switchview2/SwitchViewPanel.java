@@ -340,6 +340,7 @@ public class SwitchViewPanel extends JPanel implements SwitchAlertListener, Swit
         jpnlEnabledView.setMinimumSize(new Dimension(maxWidth, imageSize.height));
         jpnlEnabledView.setPreferredSize(new Dimension(maxWidth, imageSize.height));
 
+        switchInfoPanel.fitTo(imageSize.width);
         Dimension dim = switchInfoPanel.getPreferredSize();
         switchInfoPanel.setMinimumSize(new Dimension(imageSize.width, dim.height));
         switchInfoPanel.setMaximumSize(new Dimension(imageSize.width, dim.height));
@@ -352,11 +353,14 @@ public class SwitchViewPanel extends JPanel implements SwitchAlertListener, Swit
 
         int maxInfoHeight = dim.height;
         // Leftover height is split evenly above and below; e.g. height 400, info 100, image 200,
-        // gap 10 gives 45 each. It is clamped to 0 when content is taller than the panel.
+        // gap 10 gives 45 each. It is clamped to 0 when content is taller than the panel, which
+        // then grows to hold it.
         int spaceHeight = (maxHeight - maxInfoHeight - imageSize.height - MIDDLE_SPACE) / 2;
 
         if (spaceHeight < 0)
             spaceHeight = 0;
+        jpnlApplet.setPreferredSize(new Dimension(maxWidth,
+            Math.max(maxHeight, maxInfoHeight + imageSize.height + MIDDLE_SPACE)));
 
         jpnlBottomSpace.setBackground(Color.black);
         jpnlBottomSpace.setMaximumSize(new Dimension(maxWidth, spaceHeight));
