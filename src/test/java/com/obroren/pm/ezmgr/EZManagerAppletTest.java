@@ -57,9 +57,9 @@ public class EZManagerAppletTest {
                 "EditPageableObject", "ValidatePageableObject", "RestorePageableObject"), entries());
         assertTrue(waitForLabel(frame, "ezswitch1", 10));
 
-        // the header links go to the browser through the host's context
+        // the header links go to the browser through the host's context, on the code base's port
         clickLabel(frame, "Log Out");
-        waitFor(() -> host.shown.stream().anyMatch(u -> u.getFile().endsWith("/EZManager.html")), 10);
+        waitFor(() -> host.shown.stream().anyMatch(u -> u.toString().equals(standIn.getCodeBase() + "EZManager.html")), 10);
 
         // a zoning change on the switch reaches the open Zoning page through the polling
         activate(5);

@@ -328,7 +328,7 @@ public class MainPanel extends JPanel implements ActionListener
     }
 
     /**
-     * The header link to another application: page on host.
+     * The header link to another application: page under the applet's code base.
      */
     public void updateChangeApp(String linkText, String host, String page)
     {
@@ -336,7 +336,7 @@ public class MainPanel extends JPanel implements ActionListener
     }
 
     /**
-     * The header link that logs out: page on host.
+     * The header link that logs out: page under the applet's code base.
      */
     public void updateLogoutApp(String linkText, String host, String page)
     {
@@ -378,7 +378,7 @@ public class MainPanel extends JPanel implements ActionListener
             {
                 try
                 {
-                    m_browserRequest.addRequest(new URL("http://" + link[1] + "/" + link[2]), link[3]);
+                    m_browserRequest.addRequest(new URL(m_context.getCodeBase(), link[2]), link[3]);
                 }
                 catch (Exception ex)
                 {
