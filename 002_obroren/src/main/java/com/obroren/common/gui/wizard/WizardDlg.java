@@ -160,6 +160,8 @@ public class WizardDlg extends JDialog implements ActionListener
                     preStepActivate(m_currStep, next);
                     showStep(next);
                 }
+                else
+                    updateButtons();
             }
             else if (src == m_btnBack)
             {
