@@ -260,6 +260,10 @@ public class CoolChartTable extends JPanel {
             m_rows = rows;
         }
 
+        if (m_mode == MODE_EDIT) {
+            m_checkBoxes = new JCheckBox[m_rows.length][m_cols.length];
+        }
+
         // The header, corner and row-header panels are replaced with new objects on each call.
         // Anyone holding the previous public panel references will keep stale ones.
         m_corner = new JPanel();
