@@ -457,9 +457,12 @@ public class SecureRequest implements SecureSANConstants {
         // exception; there is no retry limit.
         while (true) {
             if (smgr.isAuthenticated()) {
+                req.addHeader(smgr.getAuthorizationHeader(),
+                              smgr.getAuthorizationData(smgr.getAuthenToken()));
                 resp = task.send(req); 
                 if (smgr.isChallengeResponse(resp)) {
-                    /* continue to renew session if require */
+                    /* log in again before resending */
+                    smgr.invalidAuthen();
                     continue;
                 }
                 break;
