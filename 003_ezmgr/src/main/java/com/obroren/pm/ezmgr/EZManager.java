@@ -146,11 +146,12 @@ public class EZManager extends JApplet {
         // Shows the loading page while login and workspace preload block in initMainPanel.
         m_pnlMain.activate(loadObject);
 
-        initMainPanel();
-
-        // Reached only if initMainPanel returns normally; an unchecked exception there leaves the
-        // lock held.
-        appletLock.release();
+        try {
+            initMainPanel();
+        } finally {
+            // Released whether initMainPanel returns normally or throws.
+            appletLock.release();
+        }
     }
 
 
@@ -222,14 +223,15 @@ public class EZManager extends JApplet {
                     } 
                 }
             } catch (Exception ex) {
-                // If preload or a cast fails, sw can still be null, and line 195 will then throw.
+                // If preload or a cast fails, sw can still be null, and the caption update is skipped.
                 ex.printStackTrace();
             }
 
             // Setup page for main panel
             m_pnlMain.removeAllPages();
             // The caption bar shows the local switch's element name.
-            m_pnlMain.updateCaptionBar(sw.getData().getElementName());
+            if (sw != null)
+                m_pnlMain.updateCaptionBar(sw.getData().getElementName());
             m_pnlMain.updateChangeApp(ResManager.getString("EZManager.linkName.AdvancedManagement"),
                     switchName, "switchExplorer.html");
             m_pnlMain.updateLogoutApp(LOGOUT, switchName, "EZManager.html");
