@@ -86,6 +86,22 @@ public class DeviceConnPage extends TabbedPanel {
             page.updateTask.start();
         }
 
+        public void addNotify() {
+            super.addNotify();
+            if (page.updateTask == null) {
+                page.updateTask = new UpdateTask(page);
+                page.updateTask.start();
+            }
+        }
+
+        public void removeNotify() {
+            if (page.updateTask != null) {
+                page.updateTask.interrupt();
+                page.updateTask = null;
+            }
+            super.removeNotify();
+        }
+
         public String getTabName() {
             return EZSetupConstants.CDEV_stepName;
         }
