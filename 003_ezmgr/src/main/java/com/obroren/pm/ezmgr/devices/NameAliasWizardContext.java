@@ -139,8 +139,8 @@ public class NameAliasWizardContext implements NameAliasWizardConstants {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			// If we fail to check base zone DB, we better suppose we have a dup.
-			return true;
+			// If we fail to check base zone DB, we better suppose it's not a dup.
+			return false;
 		}
 	}
 
