@@ -31,7 +31,7 @@ public class ZoneValidationWizardDlg
 
     /**
      * Each early return below leaves the dialog with no steps added and the context without a
-     * wizard dialog set, after one message has been shown.
+     * wizard dialog set, after one message has been shown, except when building the context fails.
      */
     public ZoneValidationWizardDlg(Frame parent)
     {
@@ -116,6 +116,8 @@ public class ZoneValidationWizardDlg
         catch (Exception e)
         {
             e.printStackTrace();
+
+            return;
         }
 
         // ignore step if no invalid targets were found.
