@@ -177,6 +177,21 @@ public class ZoningJobsTest
     }
 
     @Test
+    public void editWizardKeepsBothPortsOfAnAliasOnTheirNodeName() throws Exception
+    {
+        String node = "20:00:00:e0:8b:05:05:03", port3 = "21:00:00:e0:8b:05:05:03", port4 = "21:01:00:e0:8b:05:05:03";
+        state.addDevice(3, "Initiator", port3, node);
+        state.addDevice(4, "Initiator", port4, node);
+        state.aliases.put("dualhba", node);
+        Workspace.getInstance().clearAllCache();
+
+        finish(open(new EditPageableObject()));
+        assertEquals(ZoneCommitResponseReceiver.ZONE_COMMIT_GENERIC_MESSAGE[0], firstLine(takeMessage()));
+        assertEquals(new TreeSet<>(Arrays.asList(port3, port4)),
+                     new TreeSet<>(Arrays.asList(state.aliases.get("dualhba").split(";"))));
+    }
+
+    @Test
     public void nameAliasWizardGivesTheDeviceTheAliasTyped() throws Exception
     {
         nameAlias(HOST2, "myhost2");

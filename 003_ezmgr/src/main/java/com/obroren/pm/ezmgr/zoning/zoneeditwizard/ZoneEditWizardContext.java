@@ -166,12 +166,12 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
                     aliasName = alias.getName();
                     m_aliasSet.add(aliasName);
                     m_existingDeviceAliasMap.put(dvc.getPort().getWWN(), aliasName);
-                    m_aliasDeviceMap.put(aliasName, dvc.getPort().getWWN());
+                    this.addAliasDeviceWWN(aliasName, dvc.getPort().getWWN());
                 }
                 else //has not alias name yet, create a default one
                 {
                     aliasName = this.createDefaultAliasNameForDevice(dvc);
-                    m_aliasDeviceMap.put(aliasName, dvc.getPort().getWWN());
+                    this.addAliasDeviceWWN(aliasName, dvc.getPort().getWWN());
                 }
             }
         }
@@ -179,6 +179,19 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
         {
             e.printStackTrace();
         }
+    }
+
+    private void addAliasDeviceWWN(String aliasName, Object wwn)
+    {
+        ArrayList wwns = (ArrayList) m_aliasDeviceMap.get(aliasName);
+
+        if (wwns == null)
+        {
+            wwns = new ArrayList();
+            m_aliasDeviceMap.put(aliasName, wwns);
+        }
+
+        wwns.add(wwn);
     }
 
     /**
@@ -408,7 +421,7 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
             {
                 String alias = (String)iter.next();
                 ArrayList members = new ArrayList();
-                members.add(m_aliasDeviceMap.get(alias));
+                members.addAll((ArrayList) m_aliasDeviceMap.get(alias));
                 buf.append("<b><i>alias:</i></b>  ");
                 buf.append(this.formatToZoneSummary(alias, members));
             }
@@ -561,7 +574,7 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
             e.printStackTrace();
         }
 
-        return true;
+        return false;
     }
 
     private String adjustAliasNameForUniqueness(String candtName)
@@ -734,7 +747,7 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
             {
                 aliasName = (String) it.next();
                 ArrayList wwns = new ArrayList();
-                wwns.add(m_aliasDeviceMap.get(aliasName));
+                wwns.addAll((ArrayList) m_aliasDeviceMap.get(aliasName));
                 data.append(znServer.formatZoneComponent(aliasName, wwns.iterator(), '\u0003'));
             }
             data.append('\u0007');
