@@ -5,6 +5,7 @@ import com.obroren.common.gui.util.ColorAndFont;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -22,6 +23,7 @@ import javax.swing.table.TableModel;
 public class NavBarImpl extends JTable implements NavBar
 {
     private PageableObject m_currObj = null;
+    private long m_activationTime = 0;
 
     private static Color m_fgColor = ColorAndFont.NAV_BAR_FG;
     private static Color m_selectionFgColor = ColorAndFont.NAV_BAR_SEL_FG;
@@ -141,6 +143,7 @@ public class NavBarImpl extends JTable implements NavBar
             if (obj != null) {
                 if (obj != m_currObj) {
                     m_currObj = obj;
+                    m_activationTime = EventQueue.getMostRecentEventTime();
                     model.activate(obj);
                 }
             }
@@ -150,6 +153,7 @@ public class NavBarImpl extends JTable implements NavBar
     static class NavBarMouseAdapter extends MouseAdapter
     {
         private final NavBarImpl navBar;
+        private boolean pressActivated = false;
 
         //--------------------------------------------
         
@@ -170,8 +174,8 @@ public class NavBarImpl extends JTable implements NavBar
                 if( obj != null )
                 {
                     // Clicking the already current row re-activates it, since no selection event
-                    // fires for it.
-                    if( obj == navBar.m_currObj )
+                    // fires for it; a press that changed the selection has already activated it.
+                    if( obj == navBar.m_currObj && !pressActivated )
                     {
                         model.activate(obj);
                     }
@@ -183,6 +187,7 @@ public class NavBarImpl extends JTable implements NavBar
     
         public void mousePressed( final MouseEvent event )
         {
+            pressActivated = navBar.m_activationTime == event.getWhen();
         }
         
                 //--------------------------------------------
