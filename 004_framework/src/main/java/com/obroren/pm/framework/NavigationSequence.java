@@ -72,7 +72,7 @@ public class NavigationSequence
                 if( pages.get(i).equals( object ) )
                 {
                     pages.remove(i);
-                    if( i <= currPage )
+                    if( i <= currPage - pagesRemovedBeforeCurrentPage )
                         pagesRemovedBeforeCurrentPage++;
                 }
                 else
