@@ -241,7 +241,7 @@ public abstract class SimpleInputDialog  extends JDialog implements ActionListen
     setupButtonsPanel()
     {
         // The panel is emptied first so repeated setup() calls don't stack duplicate rows. The
-        // action listeners added below are still added again on each call.
+        // action listeners below are removed before being added again on each call.
         m_pnlButtons.removeAll();
         m_pnlButtons.setLayout(new GridBagLayout());
         GridBagConstraints gbc = new GridBagConstraints();
@@ -265,6 +265,8 @@ public abstract class SimpleInputDialog  extends JDialog implements ActionListen
                                                                                 1.0, 0.0);
         LayoutUtils.addComp(m_pnlButtons, m_btnHelp, gbc, col++, row, 1, 1, 
                             GridBagConstraints.EAST, GridBagConstraints.NONE, 0.0, 0.0);
+        m_btnCancel.removeActionListener(this);
+        m_btnOK.removeActionListener(this);
         m_btnCancel.addActionListener(this);
         m_btnOK.addActionListener(this);
 
