@@ -212,13 +212,14 @@ public abstract class SimpleInputProgressDialog  extends JDialog implements Acti
     }
 
     /**
-     * Each true call starts a new animation thread without stopping the previous one; only the
-     * most recent thread can be stopped by a later false.
+     * Each true call stops any previous animation thread and starts a new one; a later false
+     * stops the current thread.
      */
     public void showProgressOnInfo(boolean show)
     {
         if (show) 
         { 
+            if (animThread != null) animThread.stopThread();
             // The constructor starts the thread right away.
             animThread = new ProgressAnimationThread ();
         }
