@@ -297,9 +297,9 @@ public class StatusBar extends JPanel implements StatusWindow, ActionListener
     /**  Class StatusBar/AnimationThread **/
     private class AnimationThread implements Runnable
     {
-        private Thread thread = null;
-        private boolean stop = false;
-        private boolean running = false;
+        private volatile Thread thread = null;
+        private volatile boolean stop = false;
+        private volatile boolean running = false;
         private int delay = 0;
 
         public AnimationThread ()
@@ -330,12 +330,13 @@ public class StatusBar extends JPanel implements StatusWindow, ActionListener
         /** Runnable interface methods **/
 	public void run()
         {
-            while (!stop)
+            while (!stop && thread == Thread.currentThread ())
             {
                 // The index wraps at NUM_FRAMES, not at the array length.
                 m_frameIdx = (m_frameIdx + 1) % StatusBar.NUM_FRAMES;
                 updateIcon ();
-                // Sleep interruptions are swallowed; the loop only ends when the stop flag is set.
+                // Sleep interruptions are swallowed; the loop ends when the stop flag is set or a
+                // newer thread has replaced this one.
                 try { thread.sleep (delay); } catch (Exception ex) {}
             }
         }
