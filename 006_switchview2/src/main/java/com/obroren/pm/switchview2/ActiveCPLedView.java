@@ -39,9 +39,10 @@ public class ActiveCPLedView extends JPanel implements ModelChangeListener {
 	  if (displayEnabled != enabled ) {
 		  displayEnabled = enabled;
 		  if(enabled) {
-			  // Bounds is still null if setBounds(Rectangle) was never called before re-enabling.
+			  // Bounds holds the size the panel had when it was hidden.
 			  super.setBounds(bounds);
 		  } else {
+			  bounds = getBounds();
 			  super.setBounds(0, 0, 0, 0);
 		  }
 	  }
@@ -135,14 +136,13 @@ public class ActiveCPLedView extends JPanel implements ModelChangeListener {
   }
   public void paintComponent(Graphics g) {
 	  super.paintComponent(g);
-	  // The log calls below read the blade number, so painting while disconnected or without an
-	  // image needs a blade model.
+	  // The log calls below report the blade number when a blade model is set.
 	  if( !isConnected() ) {
-		  Debug.print("ActiveCPLedView PaintComponent skipped not connected for blade "+bladeModel.getBladeNum() );
+		  Debug.print("ActiveCPLedView PaintComponent skipped not connected for blade "+bladeNumText() );
 		  return;
 	  }
 	  if( !imageLoaded ) {
-		  Debug.print("ActiveCPLedView PaintComponent skipped no image for blade "+bladeModel.getBladeNum() );
+		  Debug.print("ActiveCPLedView PaintComponent skipped no image for blade "+bladeNumText() );
 		  return;
 	  }
 	  Image drawImage = getDrawImage();
@@ -150,9 +150,12 @@ public class ActiveCPLedView extends JPanel implements ModelChangeListener {
 		Insets insets = getInsets();
 		g.drawImage(drawImage, insets.left, insets.top, this);		
 	  } else {
-		  Debug.print("ActiveCPLedView PaintComponent has null image for blade "+bladeModel.getBladeNum() );
+		  Debug.print("ActiveCPLedView PaintComponent has null image for blade "+bladeNumText() );
 	  }
    }
+  private String bladeNumText() {
+	  return bladeModel == null ? "none" : "" + bladeModel.getBladeNum();
+  }
   public void setConnected(boolean newConnected) {
     connected = newConnected;
   }
