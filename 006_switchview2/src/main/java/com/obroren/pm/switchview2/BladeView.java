@@ -160,15 +160,17 @@ public class BladeView extends JPanel implements ModelChangeListener
 			Debug.print("Skip Creating modules for blade "+bladeModel.getBladeNum ());
 		}
 	
-		// Speed LEDs are filled in the same loop with the same index, so getSpeedLedBounds must be
-		// at least as long as getMaxLeds even if getMaxSpeedLeds differs.
+		// Speed LEDs are filled in their own loop, so getSpeedLedBounds must be at least as long
+		// as getMaxSpeedLeds.
 		for (int i=0;i<drawModel.getMaxLeds ();i++) { 	
 			portLedViews[i] = new PortLedView (ledImageModel);
 			portLedViews[i].setPortStatusModel (portStatusModels[i]);
 		
 			portLedViews[i].setBounds (portLedBounds[i]);
 			add (portLedViews[i]);
+		}
 
+		for (int i=0;i<drawModel.getMaxSpeedLeds ();i++) {
 			portSpeedLedViews[i] = new PortSpeedLedView (ledImageModel);
 			portSpeedLedViews[i].setPortStatusModel (portStatusModels[i]);
 			portSpeedLedViews[i].setBounds(portSpeedLedBounds[i]);
