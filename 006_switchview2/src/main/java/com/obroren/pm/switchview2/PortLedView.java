@@ -37,15 +37,17 @@ public class PortLedView extends JPanel implements ModelChangeListener {
 
 	/**
 	 * Hiding shrinks the component to zero size instead of removing it; re-enabling puts back the
-	 * last bounds given to setBounds.
+	 * bounds it had when it was hidden.
 	 */
 	public void setDisplayEnabled(boolean enabled) {
 		if (displayEnabled != enabled) {
 			displayEnabled = enabled;
 			if (enabled)
 				super.setBounds(bounds);
-			else
+			else {
+				bounds = getBounds();
 				super.setBounds(0, 0, 0, 0);			
+			}
 		}
 	}
 
@@ -184,7 +186,7 @@ public class PortLedView extends JPanel implements ModelChangeListener {
 			Insets insets = getInsets();
 			g.drawImage(drawImage, insets.left, insets.top, this);
 		}		
-		else {
+		else if (statusModel != null) {
 			Debug.print("PortLedView PaintComponent has null image for blade "+statusModel.getBladeNumber()+" port "+statusModel.getPortNumber());
 		}
 	}
