@@ -47,8 +47,10 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
             displayEnabled = enabled;
             if (enabled)
                 super.setBounds(bounds);
-            else
+            else {
+                bounds = getBounds();
                 super.setBounds(0, 0, 0, 0);
+            }
             revalidate();
         }
     }
@@ -222,6 +224,10 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
         if (!wasConnected) {
             wasConnected = true;
             resetBackgroundColor(g);
+        }
+
+        if (statusModel == null) {
+            return;
         }
 
         if (!imageLoaded) {
