@@ -496,9 +496,9 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setPortName(String newPortName)
     {
-        // Once a null has been stored, the next call with a non-null value throws, because equals
-        // is then called on null. The same holds for the similar setters below.
-        if (newPortName != null && this.portName.equals(newPortName) == true)
+        // A stored null is compared from the new value's side, so a later non-null value counts as
+        // a change; the similar setters below do the same.
+        if (newPortName != null && newPortName.equals(this.portName) == true)
         {
             return;
         }
@@ -514,7 +514,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setPortID(String newPortID)
     {
-        if (newPortID != null && this.portID.equals(newPortID) == true)
+        if (newPortID != null && newPortID.equals(this.portID) == true)
         {
             return;
         }
@@ -530,7 +530,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setAreaID(String newAreaID)
     {
-        if (newAreaID != null && this.areaID.equals(newAreaID) == true)
+        if (newAreaID != null && newAreaID.equals(this.areaID) == true)
         {
             return;
         }
@@ -550,7 +550,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setDegradedPort(String newDegradedPort)
     {
-        if (newDegradedPort != null && this.degradedPort.equals(newDegradedPort) == true)
+        if (newDegradedPort != null && newDegradedPort.equals(this.degradedPort) == true)
         {
             return;
         }
@@ -589,7 +589,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setLicensedPort(String newLicensedPort)
     {
-        if (newLicensedPort != null && this.licensedPort.equals(newLicensedPort) == true)
+        if (newLicensedPort != null && newLicensedPort.equals(this.licensedPort) == true)
         {
             return;
         }
