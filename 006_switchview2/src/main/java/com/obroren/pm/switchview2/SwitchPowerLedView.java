@@ -53,12 +53,13 @@ public class SwitchPowerLedView extends JPanel
         if (displayEnabled != enabled) {
             displayEnabled = enabled;
             if (enabled) {
-                // Restores the last rectangle passed to setBounds(Rectangle). If that overload was
-                // never called, bounds is still null here.
+                // Restores the rectangle saved when the view was hidden, or one passed to
+                // setBounds(Rectangle) since then.
                 super.setBounds(bounds);
             } else {
                 // Hiding is done by shrinking to an empty rectangle, not by setVisible, so the
                 // saved bounds survive and the panel keeps its place in its parent.
+                bounds = getBounds();
                 super.setBounds(0, 0, 0, 0);
             }
         }
