@@ -51,10 +51,10 @@ public class SwitchStatusLedView extends JPanel
         if (displayEnabled != enabled) {
             displayEnabled = enabled;
             if (enabled) {
-                // Restores the last rectangle given to setBounds(Rectangle). It is null if that
-                // overload was never called.
+                // Restores the rectangle saved when the view was hidden.
                 super.setBounds(bounds);
             } else {
+                bounds = getBounds();
                 // Shrinking to zero hides the view while the saved bounds stay, so it can be
                 // re-enabled in the same place.
                 super.setBounds(0, 0, 0, 0);
