@@ -53,7 +53,7 @@ public class Workspace implements ObjectType{
 		// get the transport for the switch
 		transport = TransportFactory.getInstance().getTransport(0);
 		// A DMEventThread is built here so that addSwitchTimeListener works before polling starts.
-		// startEventPolling replaces this thread with a new one.
+		// startEventPolling starts this thread; a new one is built only after stopEventPolling.
 		m_eventThread = new DMEventThread();
 	}//end Workspace()
 	
@@ -63,20 +63,24 @@ public class Workspace implements ObjectType{
 	 */
 	public synchronized void addSwitchTimeListener(SwitchTimeListener listener) {
      // Delegates to whichever event thread is current. After stopEventPolling sets it to null,
-     // this throws NullPointerException until startEventPolling runs again.
+     // a new thread is built to hold the listener until startEventPolling runs again.
+     if(m_eventThread == null)
+       m_eventThread = new DMEventThread();
      m_eventThread.addSwitchTimeListener(listener);
 	}//end addSwitchTimeListener
 
 	public void startEventPolling() {
-		// Each start uses a new thread object, so listeners added to the earlier thread are not
-		// carried over.
-		m_eventThread = new DMEventThread();
+		// The current thread object is reused, so listeners added before the start are kept.
+		// A new one is built only when none exists.
+		if(m_eventThread == null)
+			m_eventThread = new DMEventThread();
 		m_eventThread.startPolling();
 	}//end startEventPolling
 	
 	public void stopEventPolling() {
-		// Calling this twice, or before any thread exists, throws NullPointerException on the
-		// second call because the field has been set to null.
+		// Calling this when no thread exists does nothing.
+		if(m_eventThread == null)
+			return;
 		m_eventThread.stopPolling();
 		m_eventThread = null;
 	}//end stopEventPolling

@@ -33,8 +33,8 @@ public class DMEventThread implements Runnable
 
     public DMEventThread()
     {
-        // A Thread can start only once; calling startPolling a second time throws
-        // IllegalThreadStateException.
+        // A Thread can start only once; calling startPolling again while polling does nothing,
+        // and calling it after stopPolling throws IllegalThreadStateException.
         thread = new Thread(this);
     }
 
@@ -50,6 +50,8 @@ public class DMEventThread implements Runnable
 
     public void startPolling()
     {
+        if(polling == true)
+            return;
         polling = true;
         thread.start();
     }
