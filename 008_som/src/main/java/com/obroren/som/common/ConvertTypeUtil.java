@@ -66,8 +66,8 @@ public class ConvertTypeUtil
         {
             if ((value != null) && (value.trim().length() > 0))
             {
-                // The literals are matched against the untrimmed value, so " on " falls through to
-                // Boolean.valueOf and gives false.
+                // The literals are matched against the trimmed value, so " on " gives true.
+                value = value.trim();
                 if ((value.equalsIgnoreCase("on")) || (value.equalsIgnoreCase("1"))
                         || (value.equalsIgnoreCase("yes")))
                 {
