@@ -66,7 +66,7 @@ public class DMEventThread implements Runnable
         Workspace workspace = Workspace.getInstance();
 
         // Any exception in a pass, including one thrown by sleep, is swallowed; when that happens
-        // the sleep is skipped and the next pass starts at once.
+        // the poll interval is still waited before the next pass starts.
         while(polling == true) {
             try {
                 if(m_eventDriven == true) {
@@ -105,8 +105,8 @@ public class DMEventThread implements Runnable
                     }
                     // notify event display time listeners
                     String timeStr = eventsWrap.getData().getSwitchTime();
-                    // A timestamp that will not parse throws, which skips the listeners and the
-                    // sleep for this pass.
+                    // A timestamp that will not parse throws, which skips the listeners for this
+                    // pass.
                     Date time = WrapEvents.formatEventTime(timeStr);
                     for(int i=0; i < m_timeListeners.size(); i++) {
                         SwitchTimeListener listener = (SwitchTimeListener)m_timeListeners.get(i);
@@ -121,7 +121,11 @@ public class DMEventThread implements Runnable
                 }
                 // sleep
                 thread.sleep(POLL_INTERVAL);
-            } catch(Exception e) {}
+            } catch(Exception e) {
+                try {
+                    thread.sleep(POLL_INTERVAL);
+                } catch(InterruptedException ie) {}
+            }
         }
     }
 }
