@@ -153,10 +153,8 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             for(ListIterator iter = list.listIterator(); iter.hasNext();){
                 Alias alias = (Alias)iter.next();
                 if(alias.getName().equals(name)){
-                    // Removing from the list while iterating with the list's own iterator; the
-                    // next iter.next() call can throw ConcurrentModificationException if another
-                    // element follows.
-                    list.remove(alias);
+                    // Removed through the iterator so iteration can continue.
+                    iter.remove();
 
                     //remove it from the devicealias map, as well.
                     if (aliasDeviceMap.containsKey(alias)){
@@ -188,9 +186,9 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             for (ListIterator iter = zoneList.listIterator(); iter.hasNext();){
                 Zone zone = (Zone)iter.next();
                 if (zone.getName().equals(name)){
-                    // Same removal-during-iteration pattern as removeAlias; matchingZone holds the
+                    // Removed through the iterator as in removeAlias; matchingZone holds the
                     // last zone matched by name.
-                    zoneList.remove(zone);
+                    iter.remove();
                     matchingZone = zone;
                 }
 
@@ -204,10 +202,9 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
                 List memList = cfg.getMemberList();
                 for(ListIterator iter2 = memList.listIterator(); iter2.hasNext(); ){
                     Object nextZone = iter2.next();
-                    // Config members are compared to the removed Zone object by identity, not by
-                    // name.
-                    if (matchingZone == nextZone)
-                        memList.remove(matchingZone);
+                    // Config members are compared to the removed zone by name.
+                    if (matchingZone != null && matchingZone.getName().equals(memberName(nextZone)))
+                        iter2.remove();
                 }
             }
         }
@@ -224,7 +221,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             for(ListIterator iter = list.listIterator(); iter.hasNext();){
                 Config cfg = (Config)iter.next();
                 if(cfg.getName().equals(name)){
-                    list.remove(cfg);
+                    iter.remove();
                 }
             }
         }
@@ -241,7 +238,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             for(ListIterator iter = list.listIterator(); iter.hasNext();){
                 QuickLoop ql = (QuickLoop)iter.next();
                 if(ql.getName().equals(name)){
-                    list.remove(ql);
+                    iter.remove();
                 }
             }
         }
@@ -259,7 +256,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             for(ListIterator iter = list.listIterator(); iter.hasNext();){
                 FabricAssist fa = (FabricAssist)iter.next();
                 if(fa.getName().equals(name)){
-                    list.remove(fa);
+                    iter.remove();
                 }
             }
         }
@@ -736,10 +733,9 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             ArrayList members = new ArrayList();
             Iterator memIter = cfg.getMemberList().iterator();
             while (memIter.hasNext()){
-                // Config members are read as Config.MemberList entries and their values taken,
-                // even though createConfig adds plain strings; every element must be a MemberList
-                // or this cast fails.
-                members.add(((Config.MemberList)memIter.next()).getValue());
+                // Config members may be Config.MemberList entries or the plain strings that
+                // createConfig adds; the zone name is taken from either.
+                members.add(memberName(memIter.next()));
             }
             data.append(formatZoneComponent(name, members.iterator(), CFG));
         }
@@ -802,7 +798,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             ArrayList members = new ArrayList();
             Iterator memIter = ql.getWWN().iterator();
             while (memIter.hasNext()){
-                members.add(((QuickLoop.WWN)memIter.next()).getValue());
+                members.add(wwnValue(memIter.next()));
             }
             data.append(formatZoneComponent(name, members.iterator(), QLP));
         }
@@ -978,7 +974,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
             ArrayList members = new ArrayList();
             Iterator memIter = ql.getWWN().iterator();
             while (memIter.hasNext()){
-                members.add(((QuickLoop.WWN)memIter.next()).getValue());
+                members.add(wwnValue(memIter.next()));
             }
             data.append(formatZoneComponent(name, members.iterator(), QLP));
         }
@@ -1052,7 +1048,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
              while (memIter.hasNext()){
                  // Members naming a zone that was emptied above are left out; a config whose
                  // members are all dropped disappears too, via formatZoneComponent.
-                 String memName = ((Config.MemberList)memIter.next()).getValue();
+                 String memName = memberName(memIter.next());
                  //don't include this in the member list if the member is within the zones to be removed
                  if (!zonesToRemove.contains(memName))
                      members.add(memName);
@@ -1064,6 +1060,24 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
          data.insert(0, dataCfg.toString());
 
         return data;
+    }
+
+    /**
+     * Returns the zone name held by a config member entry.
+     */
+    private static String memberName(Object member){
+        if (member instanceof Config.MemberList)
+            return ((Config.MemberList)member).getValue();
+        return (String)member;
+    }
+
+    /**
+     * Returns the wwn value held by a quick loop member entry.
+     */
+    private static Object wwnValue(Object wwn){
+        if (wwn instanceof QuickLoop.WWN)
+            return ((QuickLoop.WWN)wwn).getValue();
+        return wwn;
     }
 
     /**
