@@ -121,7 +121,7 @@ public class ZoneServerBuilderImpl
 
                         // is enable config name
                     case ENABLE:
-                        enabledCFGName = data.substring( 0, data.indexOf(  " "  ) ).trim(   );
+                        enabledCFGName = ( data.indexOf(  " "  ) == -1 ? data : data.substring( 0, data.indexOf(  " "  ) ) ).trim(   );
 
                         break;
 
