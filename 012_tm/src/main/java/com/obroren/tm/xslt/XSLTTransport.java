@@ -246,7 +246,7 @@ public class XSLTTransport extends BaseTransport {
 		StringBuffer htmlData = null;
 		
 		// Zone update operation
-		if (opType == 1) {
+		if (opType == 1 || opType == 2) {
             super.setListenersToStart();
 			try {
 				StringBuffer zoneBuffer = (StringBuffer)object;
