@@ -105,7 +105,7 @@ public abstract class ZoneXMLFormatter implements ZoneHTMLConstants {
                         break;
                     case 7:
                         // this is for effectie zone configuration
-                        enabledCFGName = data.substring(0,data.indexOf(" ")).trim();
+                        enabledCFGName = (data.indexOf(" ") == -1 ? data : data.substring(0,data.indexOf(" "))).trim();
                         break;
                     default:
                         throw new IllegalArgumentException("Invalid delimiter in Zone info String");
