@@ -29,8 +29,8 @@ public class ActiveCpIndView extends JPanel implements SwitchListener {
 	}
 
 	/**
-	 * Hiding collapses the panel to zero size; re-enabling restores the last bounds given to
-	 * setBounds(Rectangle).
+	 * Hiding collapses the panel to zero size; re-enabling restores the bounds it had when it was
+	 * hidden.
 	 */
 	public void setDisplayEnabled(boolean enabled) { 
 		if (displayEnabled != enabled ) {
@@ -38,6 +38,7 @@ public class ActiveCpIndView extends JPanel implements SwitchListener {
 			if(enabled) {
 				super.setBounds(bounds);
 			} else {
+				bounds = getBounds();
 				super.setBounds(0, 0, 0, 0);
 			}
 		}

@@ -39,6 +39,7 @@ public class BladeLedView extends JPanel implements ModelChangeListener {
 		  if(enabled) {
 			  super.setBounds(bounds);
 		  } else {
+			  bounds = getBounds();
 			  super.setBounds(0, 0, 0, 0);
 		  }
 		  // Revalidation runs only when the enabled state actually changes.
