@@ -288,7 +288,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
     public void setPortName(String newPortName) {
         // When the new value is null the check is skipped and null is stored. A later call then
         // throws, because equals is called on the null field.
-        if ((newPortName != null) && (portName.equals(newPortName))) return;
+        if ((newPortName != null) && (newPortName.equals(portName))) return;
         portName = newPortName;
         dataChanged = true;
     }
@@ -298,7 +298,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
     }
 
     public void setPortID(String newPortID) {
-        if ((newPortID != null) && (portID.equals(newPortID))) return;
+        if ((newPortID != null) && (newPortID.equals(portID))) return;
         portID = newPortID;
         dataChanged = true;
     }
@@ -308,7 +308,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
     }
 
     public void setAreaID(String newAreaID){
-        if ((newAreaID != null) && (areaID.equals(newAreaID))){
+        if ((newAreaID != null) && (newAreaID.equals(areaID))){
             return;
         }
         areaID = newAreaID;
@@ -325,7 +325,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setDegradedPort(String newdegradedPort) {
         // Same null behaviour as setPortName: a stored null makes the next call throw.
-        if ((newdegradedPort != null) && (degradedPort.equals(newdegradedPort))) return;
+        if ((newdegradedPort != null) && (newdegradedPort.equals(degradedPort))) return;
                 degradedPort = newdegradedPort;
                 dataChanged = true;
     }
@@ -348,7 +348,7 @@ public class PortStatusModel extends ModelChangeBase implements ParseModel, Swit
 
     public void setLicensedPort(String newLicensedPort) {
         // Same null behaviour as setPortName: a stored null makes the next call throw.
-        if ((newLicensedPort != null) && (licensedPort.equals(newLicensedPort))) return;
+        if ((newLicensedPort != null) && (newLicensedPort.equals(licensedPort))) return;
         licensedPort = newLicensedPort;
         dataChanged = true;
     }
