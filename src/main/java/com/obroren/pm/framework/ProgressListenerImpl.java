@@ -15,7 +15,7 @@ public class ProgressListenerImpl implements ProgressListener
 {
     private StatusBar m_statusBar = null;
     private MainPanel m_mainPanel = null;
-    private Component m_activeAcomponent = null;
+    private Component m_activeComponent = null;
     private boolean m_showingHrGlass = false;
     private int requestCount = 0;
 
@@ -29,7 +29,7 @@ public class ProgressListenerImpl implements ProgressListener
 
     public void setActiveComponent( final Component comp )
     {
-        m_activeAcomponent = comp;
+        m_activeComponent = comp;
     }
 
         //--------------------------------------------------------------
@@ -69,7 +69,7 @@ public class ProgressListenerImpl implements ProgressListener
 
     public void showHourglass()
     {
-        Component c = m_activeAcomponent;
+        Component c = m_activeComponent;
         // With no specific component or the main panel itself, the wait cursor goes on the glass
         // pane, which must be visible to show it.
         if( c == null || c instanceof MainPanel )
@@ -90,7 +90,7 @@ public class ProgressListenerImpl implements ProgressListener
         // one hide ends all shows.
         if( m_showingHrGlass )
         {
-            Component c = m_activeAcomponent;
+            Component c = m_activeComponent;
             if( c == null || c instanceof MainPanel )
             {
                 RootPaneContainer rpc = m_mainPanel.getRootPaneContainer();
