@@ -219,7 +219,7 @@ public class SecureSANManager {
             // handle response
             if (resp == null || resp.getStatus() == -1 || resp.getStatus() == -2 || resp.getStatus() == -3) {
                 System.err.println("Http response is not OK:" + (resp == null ? "null" : String.valueOf(resp.getStatus())));
-                throw (IOException) new IOException("Http response is not OK.");
+                throw new IOException("Http response is not OK.");
             }
 
             String respData = resp.getData();
