@@ -120,7 +120,6 @@ public abstract class SimpleInputDialog  extends JDialog implements ActionListen
 
     public void actionPerformed(ActionEvent e)
     {
-        Object src = e.getSource();
         // Cancel does nothing here beyond calling onCancel(); closing the dialog is left to the
         // subclass.
         if (e.getSource() == m_btnCancel)

@@ -134,7 +134,6 @@ public abstract class SimpleInputProgressDialog  extends JDialog implements Acti
 
     public void actionPerformed(ActionEvent e)
     {
-        Object src = e.getSource();
         if (e.getSource() == m_btnCancel)
         {
             onCancel();
