@@ -66,8 +66,7 @@ public class CommonProgressBar extends JProgressBar
     
     protected void init(boolean progressBarType){
     	setBorderPainted(true);
-    	Color color = Color.blue;
-        setForeground(color.darker());
+        setForeground(Color.blue.darker());
         mProgressBarType = progressBarType;
     }
 

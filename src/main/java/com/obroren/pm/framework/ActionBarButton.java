@@ -11,7 +11,6 @@ import java.awt.event.MouseMotionListener;
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JButton;
-import javax.swing.border.Border;
 
 /**
  * A specialized JButton designed to fit into the action bar area.
@@ -98,8 +97,7 @@ public class ActionBarButton extends JButton implements MouseMotionListener
 		this.setBackground(ColorAndFont.LABEL_BAR_BG);
 		this.setForeground(ColorAndFont.LABEL_BAR_ENABLED_FG);
         			
-		Border border = BorderFactory.createLineBorder(ColorAndFont.LABEL_BAR_BG,1);
-		this.setBorder(border);
+		this.setBorder(BorderFactory.createLineBorder(ColorAndFont.LABEL_BAR_BG,1));
 		
         // Clicking must not take focus away from the page the action bar sits in.
         setRequestFocusEnabled(false);

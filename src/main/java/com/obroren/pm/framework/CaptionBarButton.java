@@ -9,7 +9,6 @@ import java.awt.event.MouseMotionListener;
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JButton;
-import javax.swing.border.Border;
 
 /**
  * Borderless icon button shown on the caption bar.
@@ -21,8 +20,7 @@ class CaptionBarButton extends JButton implements MouseMotionListener
         // The background is set so it matches the caption bar if the button paints opaquely.
         super(ico);
         setBackground(ColorAndFont.CAP_BAR_BG);
-        Border emptyB = BorderFactory.createEmptyBorder();
-        setBorder(emptyB);
+        setBorder(BorderFactory.createEmptyBorder());
         // Swing shows this icon while the button is disabled, for example when CaptionBar turns
         // off navigation.
         setDisabledIcon(disabledIco);

@@ -155,8 +155,7 @@ public abstract class TabbedPanel extends JPanel implements Page, ActionListener
 			return 0;
 		}
 
-		int idx = m_tabbedPane.getSelectedIndex();
-		return idx;
+		return m_tabbedPane.getSelectedIndex();
 	}
 
 	public void setCurrentTabIndex( int idx )
