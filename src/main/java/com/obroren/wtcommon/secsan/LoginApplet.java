@@ -270,11 +270,11 @@ public class LoginApplet extends JApplet implements SecureSANConstants, ResKeys 
                                 }else {
                                     // Error code 5 ends at once with its message instead of
                                     // prompting for login again.
-                                    if (smgr.getErrorCode() == 5)
+                                    if (smgr.getErrorCode() == ERR_INVALID_ACL)
                                        {
                                           showWarnMessage(SecureSANConstants.MSG_ERR_UNAUTHEN
                                                           +"\n"+
-                                                          SecureSANConstants.ERR_MSGS[5]);
+                                                          SecureSANConstants.ERR_MSGS[ERR_INVALID_ACL]);
                                           return;
                                        }
                                        

@@ -350,7 +350,7 @@ public class SecureRequest implements SecureSANConstants {
             if (glassPane != null) {
                 /* block the input but display error message */
                 glassPane.setMessage(new StringBuffer().
-                    append(ERR_MSGS[6]).
+                    append(ERR_MSGS[ERR_INVALID_SESSION]).
                     append("\n").append(MSG_CLOSE_WEBTOOLS)
                     .toString());
                 glassPane.setVisible(1, true);
@@ -508,7 +508,7 @@ public class SecureRequest implements SecureSANConstants {
                     throw new SecureSANException(
                         new StringBuffer().append(MSG_ERR_UNAUTHEN)
                         .append("\n")
-                        .append(ERR_MSGS[6]).toString());
+                        .append(ERR_MSGS[ERR_INVALID_SESSION]).toString());
                 }
             }            
 
