@@ -551,7 +551,7 @@ public class SecureRequest implements SecureSANConstants {
             Debug.printTrace(e);
             // Status -1 marks I/O failures; -3 below marks SecureSAN and unexpected errors.
             response = new Response(this.request,
-                                    -1,
+                                    Response.FATAL_COMM_ERROR,
                                     e);
         } catch (NoLicenseException e) {
             /* Return the no license response */
@@ -563,13 +563,13 @@ public class SecureRequest implements SecureSANConstants {
         } catch (SecureSANException sse) {
             Debug.printTrace(sse);
             response = new Response(this.request,
-                                    -3,
+                                    Response.FATAL_SECURITY_ERROR,
                                     sse);
         } catch (Exception e) {
             Debug.printTrace(e);
             /* unexpected exception, reported as a SecureSAN error */
             response = new Response(this.request,
-                                    -3,
+                                    Response.FATAL_SECURITY_ERROR,
                                     e);
         }
         
@@ -604,7 +604,7 @@ public class SecureRequest implements SecureSANConstants {
                 // is built.
                 if (res == null) {
                     res = new Response(request, 
-                                       -1, e);
+                                       Response.FATAL_COMM_ERROR, e);
                 }
             Debug.printTrace(e);
             } finally {

@@ -217,7 +217,9 @@ public class SecureSANManager {
 
             //-----------------------------------------------------------
             // handle response
-            if (resp == null || resp.getStatus() == -1 || resp.getStatus() == -2 || resp.getStatus() == -3) {
+            if (resp == null || resp.getStatus() == com.obroren.wtcommon.net.Response.FATAL_COMM_ERROR
+                || resp.getStatus() == com.obroren.wtcommon.net.Response.HTTP_TIMEOUT_ERROR
+                || resp.getStatus() == com.obroren.wtcommon.net.Response.FATAL_SECURITY_ERROR) {
                 System.err.println("Http response is not OK:" + (resp == null ? "null" : String.valueOf(resp.getStatus())));
                 throw new IOException("Http response is not OK.");
             }
