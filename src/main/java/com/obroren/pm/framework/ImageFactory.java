@@ -56,10 +56,10 @@ public class ImageFactory
         m_iconHelpDisabled = getImage("/images/help_disabled.gif");
         
         // The orbit is an animated icon, so it uses a series of images loaded into an animation sequence.
-        m_iconOrbit = new ImageIcon[10];
-        m_iconOrbitRed = new ImageIcon[10];
+        m_iconOrbit = new ImageIcon[StatusBar.NUM_FRAMES];
+        m_iconOrbitRed = new ImageIcon[StatusBar.NUM_FRAMES];
         // Ten frames, orbit0 to orbit9, in each sequence; both arrays must keep the same length.
-        for(int i = 0; i < 10; i++)
+        for(int i = 0; i < StatusBar.NUM_FRAMES; i++)
         {
             m_iconOrbit[i] = getImage("/images/orbit"+ i +".gif");
             m_iconOrbitRed[i] = getImage("/images/orbit_red"+ i +".gif");                    
