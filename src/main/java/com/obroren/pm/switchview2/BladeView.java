@@ -141,7 +141,6 @@ public class BladeView extends JPanel implements ModelChangeListener
 		portStatusModels = bladeModel.getPortStatusModels();
 		portSpeedLedViews = new PortSpeedLedView[drawModel.getMaxSpeedLeds ()];
 		activeLedViews = new ActiveCPLedView[drawModel.getMaxActiveLeds()];
-		bladeModel.getBladeNum ();
 		
 		// Module j uses port status model j, so the module count must not exceed the number of
 		// port status models.

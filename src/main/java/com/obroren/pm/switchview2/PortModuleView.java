@@ -83,7 +83,6 @@ public class PortModuleView extends JPanel implements ModelChangeListener {
                 return moduleImageModel.getPortTypeImage(getPortTypeIndex());
             }
             Image drawImage = null;
-            statusModel.getPortNumber();
             String gbic = statusModel.getGbicType();
             if (gbic.equals("No_Card")) {
                 drawImage = moduleImageModel.getNoPort();
