@@ -44,7 +44,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
     	if(list.isEmpty() == false){
     		for(ListIterator iter = list.listIterator();iter.hasNext();){
     			Config cfg = (Config)iter.next();
-    			if(((Config)cfg).isEnabled()){
+    			if(cfg.isEnabled()){
     				return cfg;
     			}
     		}
@@ -437,7 +437,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
         throws Exception {
 
         com.obroren.som.common.ObjectFactory comFactory = new com.obroren.som.common.ObjectFactory();
-        DAPair daPair = (com.obroren.som.common.DAPair)comFactory.createDAPair();
+        DAPair daPair = comFactory.createDAPair();
         daPair.setDomain(domain);
         daPair.setPortArea(portArea);
         return daPair;
