@@ -116,8 +116,7 @@ public class SwitchViewUtil {
     }
 
     public static String getAuthType() {
-        String atype = "Basic";
-        return atype;
+        return "Basic";
     }
 
     public static void showMessage(Object msg) {

@@ -203,10 +203,7 @@ public class XSLTTransport extends BaseTransport {
         try {
 	        StreamSource source = getSource(objType, null);
 	
-	        Object object;
-	        object = unmarshaller.unmarshal(source);
-
-	        return object;
+	        return unmarshaller.unmarshal(source);
 	    }
         finally {
             super.setListenersToComplete();
@@ -224,10 +221,7 @@ public class XSLTTransport extends BaseTransport {
         try {
 	        StreamSource source = getSource(objType, nvattr);
 	
-	        Object object;
-	        object = unmarshaller.unmarshal(source);
-
-	        return object;
+	        return unmarshaller.unmarshal(source);
 	    }
         finally {
             super.setListenersToComplete();
