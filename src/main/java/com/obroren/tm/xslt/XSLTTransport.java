@@ -6,7 +6,6 @@ import com.obroren.wtcommon.secsan.SecureRequest;
 import com.obroren.wtcommon.secsan.SecureSANManager;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -266,8 +265,6 @@ public class XSLTTransport extends BaseTransport {
 				String fName = new StringBuffer().append(docName).append(EXTENSION).toString();
 
 				// Resolve relative URLs against the XSL
-		        URL resource = XSLTTransport.class.getResource(fName);
-		        File file = new File(fName);
 				ClassLoader c = XSLTTransport.class.getClassLoader();
 				// Same system-id derivation as in getSource, so relative references inside the
 				// operation stylesheet resolve next to it.
@@ -405,8 +402,6 @@ public class XSLTTransport extends BaseTransport {
 		String fName = new StringBuffer().append(docName).append(EXTENSION).toString();
 
 		// Resolve relative URLs against the XSL's
-        URL resource = XSLTTransport.class.getResource(fName);
-        File file = new File(fName);
 		ClassLoader c = XSLTTransport.class.getClassLoader();
 		// The system id is the XSL resource URL with the file name cut off, so relative includes
 		// and imports in the stylesheet resolve next to it. For example, ".../xslt/Fabric.xsl"
