@@ -73,55 +73,55 @@ public abstract class PortModuleImageModel {
 	 */
 	public Image getNoPort() {		
 		if (loaded && noPort == null)
-			noPort = loadSingleImage(imageNames[0]);		
+			noPort = loadSingleImage(imageNames[MODULE_NO_PORT]);		
 		return noPort;						
 	}
 
 	public Image getNoGbic() {		
 		if (loaded && noGbic == null)
-			noGbic = loadSingleImage(imageNames[1]);		
+			noGbic = loadSingleImage(imageNames[MODULE_NO_GBIC]);		
 		return noGbic;						
 	}
 
 	public Image getCuGbic() {		
 		if (loaded && cuGbic == null)
-			cuGbic = loadSingleImage(imageNames[2]);		
+			cuGbic = loadSingleImage(imageNames[MODULE_CU_GBIC]);		
 		return cuGbic;			
 	}
 
 	public Image getSwGbic() {		
 		if (loaded && swGbic == null)
-			swGbic = loadSingleImage(imageNames[3]);		
+			swGbic = loadSingleImage(imageNames[MODULE_SW_GBIC]);		
 		return swGbic;			
 	}
 
 	public Image getLwGbic() {		
 		if (loaded && lwGbic == null)
-			lwGbic = loadSingleImage(imageNames[4]);		
+			lwGbic = loadSingleImage(imageNames[MODULE_LW_GBIC]);		
 		return lwGbic;			
 	}
 
 	public Image getIdCuGbic() {		
 		if (loaded && cuidGbic == null)
-			cuidGbic = loadSingleImage(imageNames[5]);		
+			cuidGbic = loadSingleImage(imageNames[MODULE_ID_CU_GBIC]);		
 		return cuidGbic;			
 	}
 
 	public Image getIdSwGbic() {		
 		if (loaded && swidGbic == null)
-			swidGbic = loadSingleImage(imageNames[6]);		
+			swidGbic = loadSingleImage(imageNames[MODULE_ID_SW_GBIC]);		
 		return swidGbic;			
 	}
 
 	public Image getIdLwGbic() {		
 		if (loaded && lwidGbic == null)
-			lwidGbic = loadSingleImage(imageNames[7]);		
+			lwidGbic = loadSingleImage(imageNames[MODULE_ID_LW_GBIC]);		
 		return lwidGbic;			
 	}
 	
 	public Image getSwGbicEclipse() {
 		if (loaded && swGbicEclipse == null)
-			swGbicEclipse = loadSingleImage(imageNames[8]);		
+			swGbicEclipse = loadSingleImage(imageNames[MODULE_SW_GBIC_ECLIPSE]);		
 		return swGbicEclipse;	
 	}
 
