@@ -285,7 +285,7 @@ public class BladeView extends JPanel implements ModelChangeListener
         boolean enabled = false;
         // Only blade state 2 enables the sub views; every other state disables them.
         switch (bladeModel.getBladeState()) {
-            case 2: enabled = true;
+            case BladeModel.STATE_NOMINAL: enabled = true;
                 break;
             default: enabled = false; 
                 break;
@@ -523,11 +523,11 @@ public class BladeView extends JPanel implements ModelChangeListener
             // generate tooltip
             String strBladeState = ResManager.getString("BladeView.bladeState.absent");
             // Blade state 1 is shown as faulty, 2 as healthy, and any other value as absent.
-            if (bladeModel.getBladeState() == 1)
+            if (bladeModel.getBladeState() == BladeModel.STATE_FAULTY)
             {
               strBladeState = ResManager.getString("BladeView.bladeState.faulty");
             }
-            else if (bladeModel.getBladeState() == 2)
+            else if (bladeModel.getBladeState() == BladeModel.STATE_NOMINAL)
             {
               strBladeState = ResManager.getString("BladeView.bladeState.healthy");
             }
@@ -565,7 +565,7 @@ public class BladeView extends JPanel implements ModelChangeListener
 
         // Only state 2 shows the blade image for its id; every other state shows the absent image.
         switch (state) {
-            case 2:
+            case BladeModel.STATE_NOMINAL:
                 image = bladeImageModel.getImage (bladeModel.getBladeId());
                 break;
 
