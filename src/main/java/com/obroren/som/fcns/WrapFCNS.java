@@ -37,11 +37,11 @@ public class WrapFCNS extends FCNSImpl {
 	 */
 	public static String getIsInitiatorString(short value) {
 		switch (value) {
-		case 1:
+		case TYPE_INITIATOR:
 			return INITIATOR;
-		case 2:
+		case TYPE_TARGET:
 			return TARGET;
-		case 0:
+		case TYPE_UNKNOWN:
 		default:
 			return UNKNOWN;
 		}
@@ -119,7 +119,7 @@ public class WrapFCNS extends FCNSImpl {
 		List all = getData().getDevicesList();
 		for (ListIterator iter = all.listIterator(); iter.hasNext();) {
 			Device device = (Device) iter.next();
-			if (device.getNode().getHostVsTarget() == 1)
+			if (device.getNode().getHostVsTarget() == TYPE_INITIATOR)
 				initiators.add(device);
 		}
 		return initiators;
@@ -130,7 +130,7 @@ public class WrapFCNS extends FCNSImpl {
 		List all = getData().getDevicesList();
 		for (ListIterator iter = all.listIterator(); iter.hasNext();) {
 			Device device = (Device) iter.next();
-			if (device.getNode().getHostVsTarget() == 2)
+			if (device.getNode().getHostVsTarget() == TYPE_TARGET)
 				targets.add(device);
 		}
 		return targets;
