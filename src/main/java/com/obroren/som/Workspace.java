@@ -51,7 +51,7 @@ public class Workspace implements ObjectType{
 		// internal structure for listeners
 		m_allEventsListeners = new Vector();
 		// get the transport for the switch
-		transport = TransportFactory.getInstance().getTransport(0);
+		transport = TransportFactory.getInstance().getTransport(TransportFactory.TYPE_XSLT);
 		// A DMEventThread is built here so that addSwitchTimeListener works before polling starts.
 		// startEventPolling starts this thread; a new one is built only after stopEventPolling.
 		m_eventThread = new DMEventThread();
