@@ -271,9 +271,9 @@ public class Workspace implements ObjectType{
 	private void updateGUIListeners() {
 		// Iterating a copy means a listener that registers others during handleEvent does not
 		// change this loop.
-		Vector events = new Vector(m_allEventsListeners);
-		for(int i = 0; i < events.size(); i++) {
-			DMEventListener listener = (DMEventListener)events.get(i);
+		Vector listeners = new Vector(m_allEventsListeners);
+		for(int i = 0; i < listeners.size(); i++) {
+			DMEventListener listener = (DMEventListener)listeners.get(i);
 			listener.handleEvent(0);
 		}
 	}//end updateGUIListeners

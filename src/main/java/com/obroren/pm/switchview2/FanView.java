@@ -126,7 +126,7 @@ public class FanView extends JPanel implements ModelChangeListener {
 	loadImages();
     }
 
-    private void loadImagesToButtons(int iconNum, int pressedIconNum) {
+    private void loadImagesToButtons(int iconNum, int disabledIconNum) {
 
 	//Get the icon.
 	if(images[iconNum] == null) {
@@ -137,11 +137,11 @@ public class FanView extends JPanel implements ModelChangeListener {
 	}
 
 	//Get the disabled icon.
-	if(images[pressedIconNum] == null) {
-	    images[pressedIconNum] = loadSingleImage(imageNames[pressedIconNum]);
+	if(images[disabledIconNum] == null) {
+	    images[disabledIconNum] = loadSingleImage(imageNames[disabledIconNum]);
 	}
-	if(images[pressedIconNum] != null){
-	    jFan.setDisabledIcon(new ImageIcon(images[pressedIconNum]));
+	if(images[disabledIconNum] != null){
+	    jFan.setDisabledIcon(new ImageIcon(images[disabledIconNum]));
 	}
 
     }
