@@ -51,7 +51,7 @@ public class Workspace implements ObjectType{
 		// internal structure for listeners
 		m_allEventsListeners = new Vector();
 		// get the transport for the switch
-		transport = TransportFactory.getInstance().getTransport(0);
+		transport = TransportFactory.getInstance().getTransport(TransportFactory.TYPE_XSLT);
 		// A DMEventThread is built here so that addSwitchTimeListener works before polling starts.
 		// startEventPolling starts this thread; a new one is built only after stopEventPolling.
 		m_eventThread = new DMEventThread();
@@ -271,9 +271,9 @@ public class Workspace implements ObjectType{
 	private void updateGUIListeners() {
 		// Iterating a copy means a listener that registers others during handleEvent does not
 		// change this loop.
-		Vector events = new Vector(m_allEventsListeners);
-		for(int i = 0; i < events.size(); i++) {
-			DMEventListener listener = (DMEventListener)events.get(i);
+		Vector listeners = new Vector(m_allEventsListeners);
+		for(int i = 0; i < listeners.size(); i++) {
+			DMEventListener listener = (DMEventListener)listeners.get(i);
 			listener.handleEvent(0);
 		}
 	}//end updateGUIListeners
