@@ -317,7 +317,6 @@ public class EZManager extends JApplet {
             task = getParameter("task");
         }
         catch (NullPointerException exx) {
-        	exx.getStackTrace();
         }
         if ("BasicZoning".equalsIgnoreCase(task) && editObject != null)
             m_pnlMain.activate(editObject);

@@ -155,7 +155,6 @@ public class DeviceConnPage extends TabbedPanel {
                     }
                     
                     try {
-                        Thread.currentThread();
                         // An interrupt during the sleep is only logged; the loop goes on unless
                         // running was cleared.
                         Thread.sleep(15000);           //15 seconds
