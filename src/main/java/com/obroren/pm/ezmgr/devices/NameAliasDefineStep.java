@@ -32,7 +32,7 @@ implements NameAliasWizardConstants, TableFilter {
     
     public NameAliasDefineStep(NameAliasWizardContext ctxt) {
         // The step is registered with the context's wizard dialog.
-        super(((NameAliasWizardContext)ctxt).getWizardDlg(), NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_NAME);
+        super(ctxt.getWizardDlg(), NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_NAME);
         setLayout(new GridBagLayout());
         GridBagConstraints gbc = new GridBagConstraints();
         
