@@ -142,8 +142,7 @@ public class InitTgtAccessMap
       ArrayList zoneMembers = new ArrayList();
       while (memIter.hasNext())
       {
-        Object nxtMember = memIter.next();
-        Config.MemberList nxtZone = (Config.MemberList) nxtMember;
+        Config.MemberList nxtZone = (Config.MemberList) memIter.next();
 
         String zoneName = nxtZone.getValue();
         Zone zone = znServer.findZone(zoneName);
@@ -197,8 +196,7 @@ public class InitTgtAccessMap
             while (iter2.hasNext())
             {
               int initIdx = -1;
-              Object nextObject2 = iter2.next();
-              Device nextInit = (Device) nextObject2;
+              Device nextInit = (Device) iter2.next();
 
               for (int l = 0; l < m_initsArr.length; l++)
               {
