@@ -65,7 +65,7 @@ public class DevicesTableModel extends FilterTableModel {
 						case DevicesTable.COL_SYMBOLIC_NAME: {							
 							short type = devNode.getHostVsTarget();
 							// hosts show their FDMI host name
-							if (type == 1){
+							if (type == WrapFCNS.TYPE_INITIATOR){
 								m_tableArrs[i][j] = devNode.getFDMIHostName();
 							} else {
 								m_tableArrs[i][j] = devNode.getSymbolicName();

@@ -4,6 +4,7 @@ import com.obroren.som.Workspace;
 import com.obroren.som.fcns.Device;
 import com.obroren.som.fcns.DeviceNode;
 import com.obroren.som.fcns.DevicePort;
+import com.obroren.som.fcns.WrapFCNS;
 import com.obroren.som.zoning.Config;
 import com.obroren.som.zoning.WrapZoneServer;
 
@@ -61,7 +62,7 @@ public class NameAliasWizardContext implements NameAliasWizardConstants {
 		String aliasName = "";
 		short type = dvcNode.getHostVsTarget();
 		// 1 marks a host device
-		if (type == 1)
+		if (type == WrapFCNS.TYPE_INITIATOR)
 		{
 			aliasName = dvcNode.getFDMIHostName();
 			aliasName = adjustAliasName(aliasName);

@@ -78,7 +78,7 @@ class NameDeviceAliasTableModel extends AbstractTableModel
             // anything else its symbolic name.
             int type = devNode.getHostVsTarget();
             // type 1 is a host
-            if (type == 1) {
+            if (type == WrapFCNS.TYPE_INITIATOR) {
               m_tableArrs[i][j] = devNode.getFDMIHostName();
             }
             else {

@@ -51,7 +51,7 @@ public class InitTgtAccessMap
     {
       DeviceNode node = m_devicesArr[i].getNode();
       // Host-vs-target value 1 means initiator. Every other value counts as a target.
-      if (node.getHostVsTarget() == 1)
+      if (node.getHostVsTarget() == WrapFCNS.TYPE_INITIATOR)
       { // initiators
         initsVect.add(m_devicesArr[i]);
       }
@@ -167,7 +167,7 @@ public class InitTgtAccessMap
         for (int j = 0; j < deviceList.size(); j++)
         { // first, store our initiators
           device = (Device) deviceList.get(j);
-          if (device.getNode().getHostVsTarget() == 1)
+          if (device.getNode().getHostVsTarget() == WrapFCNS.TYPE_INITIATOR)
           {
             zoneInitiators.add(device);
           }
@@ -177,7 +177,7 @@ public class InitTgtAccessMap
         for (int j = 0; j < deviceList.size() && !zoneInitiators.isEmpty(); j++)
         { // now, update matrix
           device = (Device) deviceList.get(j);
-          if (device.getNode().getHostVsTarget() != 1)
+          if (device.getNode().getHostVsTarget() != WrapFCNS.TYPE_INITIATOR)
           { // only targets
             int tgtIdx = -1;
 

@@ -4,6 +4,7 @@ import com.obroren.som.Workspace;
 import com.obroren.som.fcns.Device;
 import com.obroren.som.fcns.DeviceNode;
 import com.obroren.som.fcns.DevicePort;
+import com.obroren.som.fcns.WrapFCNS;
 import com.obroren.som.zoning.Alias;
 import com.obroren.som.zoning.WrapZoneServer;
 
@@ -97,7 +98,7 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
             node = ((Device) m_devicesArr[i]).getNode();
 
             //node type 1 is a server (initiator)
-            if (node.getHostVsTarget() == 1)
+            if (node.getHostVsTarget() == WrapFCNS.TYPE_INITIATOR)
             {
                 initsVect.add(m_devicesArr[i]);
             }
@@ -449,7 +450,7 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
         short type = dvcNode.getHostVsTarget();
 
         //get FDMI host name for servers
-        if (type == 1)
+        if (type == WrapFCNS.TYPE_INITIATOR)
         {
             aliasName = dvcNode.getFDMIHostName();
             aliasName = this.adjustAliasName(aliasName);
