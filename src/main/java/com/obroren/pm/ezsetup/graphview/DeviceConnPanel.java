@@ -326,7 +326,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 					int y2 = y1;
 					// The style code passed here picks how this sample is drawn; it must match the
 					// code the view uses for connections of this kind.
-					DeviceConnView.drawConnLine(g, 2, x1, y1, x2, y2);
+					DeviceConnView.drawConnLine(g, DeviceConnModel.CONN_VALID, x1, y1, x2, y2);
 				}
 			};
 			invalidConn  =
@@ -341,7 +341,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 					int y2 = y1;
 					// Uses a different style code from the valid sample so the two legend entries
 					// can be told apart.
-					DeviceConnView.drawConnLine(g, 1, x1, y1, x2, y2);
+					DeviceConnView.drawConnLine(g, DeviceConnModel.CONN_INVALID, x1, y1, x2, y2);
 				}
 			};
 			missConn   =
@@ -355,7 +355,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 					int x2 = d.width - 4;
 					int y2 = y1;
 					// Third style code, paired with the missing-connection label.
-					DeviceConnView.drawConnLine(g, 3, x1, y1, x2, y2);
+					DeviceConnView.drawConnLine(g, DeviceConnModel.CONN_MISSING, x1, y1, x2, y2);
 				}
 			};
 
