@@ -86,7 +86,7 @@ public class NameAliasRmvOfflineDeviceStep extends AbstractWizardStep implements
 			try {
 				// Column 2 holds the alias name, as built in setupTable. With no row selected the
 				// index is -1 and the exception is swallowed, so nothing is removed.
-				String alias = (String)m_theTableModel.getValueAt(m_theTable.getSelectedRow(), 2);
+				String alias = (String)m_theTableModel.getValueAt(m_theTable.getSelectedRow(), OfflineDeviceAliasTable.COL_ALIAS);
 				m_ctxt.removeAlias(alias);
 				// The alias is queued for removal in the context before its row leaves the table;
 				// it is only committed when the step is validated.
@@ -100,7 +100,7 @@ public class NameAliasRmvOfflineDeviceStep extends AbstractWizardStep implements
 			// Every alias is queued before the rows are cleared, since the names are read back
 			// from the table model.
 			for (int i = 0; i < m_theTableModel.getRowCount(); i++) {
-				String alias = (String)m_theTableModel.getValueAt(i, 2);
+				String alias = (String)m_theTableModel.getValueAt(i, OfflineDeviceAliasTable.COL_ALIAS);
 				m_ctxt.removeAlias(alias);
 			}
 			m_theTableModel.removeAll();

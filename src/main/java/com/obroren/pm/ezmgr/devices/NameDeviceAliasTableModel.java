@@ -162,7 +162,7 @@ class NameDeviceAliasTableModel extends AbstractTableModel
 
   public int 
   getColumnCount() {
-    return 8;
+    return NameDeviceAliasTable.COL_MAX;
   }
   
   public String 
@@ -170,28 +170,28 @@ class NameDeviceAliasTableModel extends AbstractTableModel
     String s;
     switch (column) {
     
-    case 0:
+    case NameDeviceAliasTable.COL_SWITCH:
       s = TABLE_COLUMN_HEADER_SWITCH;
       break;
-    case 1:
+    case NameDeviceAliasTable.COL_PORT:
       s = TABLE_COLUMN_HEADER_PORT;
       break;
-    case 2:
+    case NameDeviceAliasTable.COL_PORTWWN:
       s = TABLE_COLUMN_HEADER_PORTWWN;
       break;
-    case 3:
+    case NameDeviceAliasTable.COL_INITIATOR:
       s = TABLE_COLUMN_HEADER_INITIATOR;
       break;
-    case 4:
+    case NameDeviceAliasTable.COL_VENDOR:
       s = TABLE_COLUMN_HEADER_VENDOR;
       break;
-    case 5:
+    case NameDeviceAliasTable.COL_DEVICENAME:
       s = TABLE_COLUMN_HEADER_DEVICENAME;
       break;
-    case 6:
+    case NameDeviceAliasTable.COL_EXISTINGALIAS:
       s = TABLE_COLUMN_HEADER_EXISTINGALIAS;
       break;
-    case 7:
+    case NameDeviceAliasTable.COL_NEWALIAS:
       s = TABLE_COLUMN_HEADER_NEWALIAS;
       break;
     default:
@@ -205,7 +205,7 @@ class NameDeviceAliasTableModel extends AbstractTableModel
   isCellEditable(int rowIndex, 
                  int columnIndex) {
     // only the new alias column is editable
-    if (columnIndex != 7) {
+    if (columnIndex != NameDeviceAliasTable.COL_NEWALIAS) {
       return false;
     }
     
@@ -220,7 +220,7 @@ class NameDeviceAliasTableModel extends AbstractTableModel
 
     // Only the new alias column is written back; edits to other columns are ignored, matching
     // isCellEditable.
-    if (colunmIndex != 7) {
+    if (colunmIndex != NameDeviceAliasTable.COL_NEWALIAS) {
       return;
     }
     

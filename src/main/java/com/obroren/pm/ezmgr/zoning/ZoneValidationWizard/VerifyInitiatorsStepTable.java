@@ -14,6 +14,6 @@ class VerifyInitiatorsStepTable
     {
         super(model, true);  // want row header.
         // Column 0 is hidden right after construction so the table never shows it.
-        hideColumn(0);
+        hideColumn(COL_INITIATOR);
     }
 }

@@ -1,5 +1,6 @@
 package com.obroren.pm.ezmgr.zoning.ZoneValidationWizard;
 
+import com.obroren.pm.ezmgr.devices.DevicesTable;
 import com.obroren.pm.ezmgr.devices.DevicesTableModel;
 import com.obroren.som.fcns.Device;
 import com.obroren.som.fcns.DevicePort;
@@ -18,7 +19,7 @@ class VerifyTargetStepTableModel extends DevicesTableModel
 		// Get a device port and populate the columns
 		Device device = (Device) m_tableObjects[rowIndex];
 		DevicePort devPort = device.getPort();
-		if (columnIndex==4)
+		if (columnIndex==DevicesTable.COL_PORT_WWN)
 			return devPort.getWWN();
 
         return(super.getValueAt(rowIndex, columnIndex));

@@ -1,5 +1,6 @@
 package com.obroren.pm.ezmgr.zoning.zoneeditwizard;
 
+import com.obroren.pm.ezmgr.devices.DevicesTable;
 import com.obroren.pm.ezmgr.devices.DevicesTableModel;
 import com.obroren.som.fcns.Device;
 import com.obroren.som.fcns.DevicePort;
@@ -21,7 +22,7 @@ class VerifyInitiatorsStepTableModel
         Device device = (Device) m_tableObjects[rowIndex];
         DevicePort devPort = device.getPort();
 
-        if (columnIndex == 4)
+        if (columnIndex == DevicesTable.COL_PORT_WWN)
             return devPort.getWWN();
         else return super.getValueAt(rowIndex, columnIndex);
     }
