@@ -38,7 +38,7 @@ public class ZoningTab extends TabPage implements
         // cannot be read below.
         m_accessMapTable = new CoolChartTable(ZONE_ACCESS_MAP_TITLE,
                 INITIATOR_LABEL_NAME, TARGET_LABEL_NAME, aliases, aliases,
-                defaultMap, null, 1);
+                defaultMap, null, CoolChartTable.MODE_VIEW);
 
         // Prepare initiator-vs-target access map.
         try

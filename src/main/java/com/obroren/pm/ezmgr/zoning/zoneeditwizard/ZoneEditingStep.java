@@ -58,7 +58,7 @@ public class ZoneEditingStep extends AbstractWizardStep implements ZoneEditWizar
 				getMapHeaders(tgts),			// rows
 				map,							// data map
 				null, // custom renderer
-				2,
+				CoolChartTable.MODE_EDIT,
 				false, // can_move_columns
 				null); // common textbox menu
 
