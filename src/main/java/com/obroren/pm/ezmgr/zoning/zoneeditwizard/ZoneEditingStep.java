@@ -224,19 +224,19 @@ public class ZoneEditingStep extends AbstractWizardStep implements ZoneEditWizar
 		// the same as an empty one.
 		if (hasInvalidHBAs && hasInvalidStorage)
 		{
-			theDlg.adjustSteps(3);
+			theDlg.adjustSteps(ZoneEditWizardDlg.STEP_ADJUST_YES_HBA_YES_STORAGE);
 		}
 		else if (hasInvalidHBAs && hasInvalidStorage==false)
 		{
-			theDlg.adjustSteps(2);
+			theDlg.adjustSteps(ZoneEditWizardDlg.STEP_ADJUST_YES_HBA_NO_STORAGE);
 		}
 		else if (hasInvalidHBAs==false && hasInvalidStorage==false)
 		{	
-			theDlg.adjustSteps(0);
+			theDlg.adjustSteps(ZoneEditWizardDlg.STEP_ADJUST_NO_HBA_NO_STORAGE);
 		}
 		else if (hasInvalidHBAs == false && hasInvalidStorage)
 		{
-			theDlg.adjustSteps(1);
+			theDlg.adjustSteps(ZoneEditWizardDlg.STEP_ADJUST_NO_HBA_YES_STORAGE);
 		}
 	}
 }
