@@ -183,12 +183,12 @@ public class NameAliasWizardContext implements NameAliasWizardConstants {
 			// Save updated database into enabled config
 			Config cfg = znServer.findEnabledConfig();
 			if (cfg != null) {
-				data.append('\u0007');
+				data.append(WrapZoneServer.ENABLE);
 				data.append(cfg.getName());
 				data.append(" null ");
 			}
 			
-			data.append('\u0005');
+			data.append(WrapZoneServer.CFG_END);
 			return data.toString();
 		}
 		catch (Exception e) {

@@ -714,7 +714,7 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
 
                         zoneName = this.getZoneName(aliasInit, aliasTgt);
                         data.append(znServer.formatZoneComponent(zoneName, aliases.iterator(),
-                                                                 '\u0002'));
+                                                                 WrapZoneServer.ZONE));
 
                         cfgMembers.add(zoneName);
                     }
@@ -726,18 +726,18 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
                 //if all cells in the map were clean, we create a dummy zone
                 cfgMembers.add("dummyzone");
                 data.append(znServer.formatZoneComponent(this.getCfgName(), cfgMembers.iterator(),
-                                                         '\u0001'));
+                                                         WrapZoneServer.CFG));
 
                 Vector zoneMembers = new Vector();
                 zoneMembers.add("1,1");
                 data.append(znServer.formatZoneComponent("dummyzone",
-                                                         zoneMembers.iterator(), '\u0002'));
+                                                         zoneMembers.iterator(), WrapZoneServer.ZONE));
             }
             else
             {
                 //the cfg goes in front of the zones
                 StringBuffer cfgSession = znServer.formatZoneComponent(this.getCfgName(),
-                                                                       cfgMembers.iterator(), '\u0001');
+                                                                       cfgMembers.iterator(), WrapZoneServer.CFG);
                 data.insert(0, cfgSession.toString());
             }
 
@@ -749,12 +749,12 @@ public class ZoneEditWizardContext implements ZoneEditWizardConstants
                 aliasName = (String) it.next();
                 ArrayList wwns = new ArrayList();
                 wwns.addAll((ArrayList) m_aliasDeviceMap.get(aliasName));
-                data.append(znServer.formatZoneComponent(aliasName, wwns.iterator(), '\u0003'));
+                data.append(znServer.formatZoneComponent(aliasName, wwns.iterator(), WrapZoneServer.ALIAS));
             }
-            data.append('\u0007');
+            data.append(WrapZoneServer.ENABLE);
             data.append(this.getCfgName());
             data.append(" null ");
-            data.append('\u0005');
+            data.append(WrapZoneServer.CFG_END);
 
             return data.toString();
         }
