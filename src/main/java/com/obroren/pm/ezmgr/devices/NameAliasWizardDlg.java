@@ -15,6 +15,7 @@ import java.awt.Frame;
 import java.util.HashMap;
 
 import javax.swing.JApplet;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 public class NameAliasWizardDlg extends I18nWizardDlg implements NameAliasWizardConstants, ZoneCommitResponseReceiver {
@@ -48,7 +49,7 @@ public class NameAliasWizardDlg extends I18nWizardDlg implements NameAliasWizard
             // added, leaving the wizard empty.
             if (deviceArray == null || deviceArray.length == 0)
             {
-                FlexOptionPane.showMessageDlg(this, NAME_ALIAS_NO_DEVICE_MSG, NAME_ALIAS_DEFINE_STEP_TITLE, 1);
+                FlexOptionPane.showMessageDlg(this, NAME_ALIAS_NO_DEVICE_MSG, NAME_ALIAS_DEFINE_STEP_TITLE, JOptionPane.INFORMATION_MESSAGE);
                 return;
             }
         }

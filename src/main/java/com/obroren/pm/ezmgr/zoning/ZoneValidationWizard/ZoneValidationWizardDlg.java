@@ -17,6 +17,7 @@ import java.awt.Frame;
 import java.util.ArrayList;
 
 import javax.swing.JApplet;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -60,7 +61,7 @@ public class ZoneValidationWizardDlg
                 FlexOptionPane
                     .showMessageDlg(this, VERIFY_IDENTIFY_DEFAULT_ZONING_MSG,
                                     ZONE_VALIDATION_WIZARD_DLG_TITLE,
-                                    1);
+                                    JOptionPane.INFORMATION_MESSAGE);
 
                 return;
             }
@@ -71,7 +72,7 @@ public class ZoneValidationWizardDlg
             {
                 FlexOptionPane
                     .showMessageDlg(this, VERIFY_NO_ZONING_MSG, ZONE_VALIDATION_WIZARD_DLG_TITLE,
-                                    1);
+                                    JOptionPane.INFORMATION_MESSAGE);
 
                 return;
             }
@@ -85,7 +86,7 @@ public class ZoneValidationWizardDlg
             {
                 FlexOptionPane
                     .showMessageDlg(this, VERIFY_NO_DEVICE_MSG, ZONE_VALIDATION_WIZARD_DLG_TITLE,
-                                    1);
+                                    JOptionPane.INFORMATION_MESSAGE);
 
                 return;
             }
@@ -160,7 +161,7 @@ public class ZoneValidationWizardDlg
         if (getStepVectorCount() == 0)
         {
             FlexOptionPane.showMessageDlg(this, msg, ZONE_VALIDATION_WIZARD_DLG_TITLE,
-                                          1);
+                                          JOptionPane.INFORMATION_MESSAGE);
 
             return;
         }

@@ -13,6 +13,7 @@ import java.awt.Cursor;
 import java.awt.Frame;
 
 import javax.swing.JApplet;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -43,7 +44,7 @@ public class ZoneEditWizardDlg extends I18nWizardDlg implements ZoneEditWizardCo
             {
                 String msg = ZoneEditWizardConstants.ZONE_EDIT_NO_DEVICE_MSG;
                 FlexOptionPane.showMessageDlg(this, msg, ZoneEditWizardConstants.ZONE_EDIT_WIZARD_DLG_TITLE,
-                                              0);
+                                              JOptionPane.ERROR_MESSAGE);
 
                 // An early return leaves m_ctxt null and adds no steps, so the caller must not run
                 // the wizard after this message.
@@ -62,7 +63,7 @@ public class ZoneEditWizardDlg extends I18nWizardDlg implements ZoneEditWizardCo
             {
                 String msg = ZoneEditWizardConstants.ZONE_EDIT_NO_DEVICE_MSG;
                 FlexOptionPane.showMessageDlg(this, msg, ZoneEditWizardConstants.ZONE_EDIT_WIZARD_DLG_TITLE,
-                                              0);
+                                              JOptionPane.ERROR_MESSAGE);
 
                 return;
             }
