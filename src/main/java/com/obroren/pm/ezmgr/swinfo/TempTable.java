@@ -3,6 +3,8 @@ package com.obroren.pm.ezmgr.swinfo;
 import com.obroren.common.gui.table.SortFilterTable;
 import com.obroren.wtcommon.i18n.ResManager;
 
+import javax.swing.SwingConstants;
+
 /**
  * Temperature table with four columns: number, state, and the reading in Celsius and Fahrenheit.
  */
@@ -20,10 +22,10 @@ class TempTable extends SortFilterTable
   /** column attributes: ({ColumnIndex, Width, Style}...) */
   public static final int[][] m_attributes =
     {
-      { COL_NUMBER, 50, 2 },
-      { COL_STATE, 100, 2 },
-      { COL_CENTIGRADE, 50, 0 },
-      { COL_FAHRENHEIT, 50, 0 },
+      { COL_NUMBER, 50, SwingConstants.LEFT },
+      { COL_STATE, 100, SwingConstants.LEFT },
+      { COL_CENTIGRADE, 50, SwingConstants.CENTER },
+      { COL_FAHRENHEIT, 50, SwingConstants.CENTER },
     };
 
   /**
