@@ -191,7 +191,7 @@ public class ZoningTab extends TabPage implements
         if (hasInitiators && hasTargets)
         {
             // Scrollbar policies 20 and 30 show both scrollbars only when needed.
-            m_accessMapScrPane = new JScrollPane(m_accessMapTable, 20, 30);
+            m_accessMapScrPane = new JScrollPane(m_accessMapTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
             m_accessMapScrPane.getViewport().setBackground(Color.white);
             m_accessMapScrPane.setRowHeaderView(m_accessMapTable.m_rowHeader);
             m_accessMapScrPane.setColumnHeaderView(m_accessMapTable.m_columnHeader);
