@@ -17,6 +17,7 @@ import java.awt.Insets;
 import javax.swing.Box;
 import javax.swing.JApplet;
 import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
 
 /**
  * Wizard step where device aliases are entered in a table.
@@ -37,7 +38,7 @@ implements NameAliasWizardConstants, TableFilter {
         GridBagConstraints gbc = new GridBagConstraints();
         
         m_instructionLabel = new FlexTextLabel(
-                NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_INSTRUCTION, 2);
+                NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_INSTRUCTION, SwingConstants.LEFT);
 
         m_ctxt = ctxt;
         m_theTableModel = new NameDeviceAliasTableModel(m_ctxt);

@@ -19,6 +19,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
@@ -59,7 +60,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 		// module.
 		legend.setPortImage(dcv.getPortImage(), dcm.getDrawModel().getModuleBounds()[0]);
 		usage = new PortUsagePanel(this);
-		msgLabel = new FlexTextLabel("", 2);
+		msgLabel = new FlexTextLabel("", SwingConstants.LEFT);
 		
         // construct component panel
         JPanel panel = new JPanel(new GridBagLayout());
@@ -434,10 +435,10 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 	    {
 		    super();
 			this.owner = owner;
-	        hostLabel = new FlexTextLabel(EP_HostPorts, 2);
-	        hostField = new FlexTextLabel("", 2);
-	        storageLabel = new FlexTextLabel(EP_StoragePorts, 2);
-	        storageField = new FlexTextLabel("", 2);
+	        hostLabel = new FlexTextLabel(EP_HostPorts, SwingConstants.LEFT);
+	        hostField = new FlexTextLabel("", SwingConstants.LEFT);
+	        storageLabel = new FlexTextLabel(EP_StoragePorts, SwingConstants.LEFT);
+	        storageField = new FlexTextLabel("", SwingConstants.LEFT);
 	        setLayout(new GridBagLayout());
 	        setBorder(new TitledBorder(new EtchedBorder(), EP_PortUsage));
 	        GridBagConstraints gc = new GridBagConstraints();
