@@ -17,6 +17,7 @@ import java.awt.Insets;
 import javax.swing.Box;
 import javax.swing.JApplet;
 import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
 
 /**
  * Wizard step where device aliases are entered in a table.
@@ -32,12 +33,12 @@ implements NameAliasWizardConstants, TableFilter {
     
     public NameAliasDefineStep(NameAliasWizardContext ctxt) {
         // The step is registered with the context's wizard dialog.
-        super(((NameAliasWizardContext)ctxt).getWizardDlg(), NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_NAME);
+        super(ctxt.getWizardDlg(), NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_NAME);
         setLayout(new GridBagLayout());
         GridBagConstraints gbc = new GridBagConstraints();
         
         m_instructionLabel = new FlexTextLabel(
-                NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_INSTRUCTION, 2);
+                NameAliasWizardConstants.NAME_ALIAS_DEFINE_STEP_INSTRUCTION, SwingConstants.LEFT);
 
         m_ctxt = ctxt;
         m_theTableModel = new NameDeviceAliasTableModel(m_ctxt);

@@ -51,7 +51,7 @@ public class InitTgtAccessMap
     {
       DeviceNode node = m_devicesArr[i].getNode();
       // Host-vs-target value 1 means initiator. Every other value counts as a target.
-      if (node.getHostVsTarget() == 1)
+      if (node.getHostVsTarget() == WrapFCNS.TYPE_INITIATOR)
       { // initiators
         initsVect.add(m_devicesArr[i]);
       }
@@ -142,8 +142,7 @@ public class InitTgtAccessMap
       ArrayList zoneMembers = new ArrayList();
       while (memIter.hasNext())
       {
-        Object nxtMember = memIter.next();
-        Config.MemberList nxtZone = (Config.MemberList) nxtMember;
+        Config.MemberList nxtZone = (Config.MemberList) memIter.next();
 
         String zoneName = nxtZone.getValue();
         Zone zone = znServer.findZone(zoneName);
@@ -168,7 +167,7 @@ public class InitTgtAccessMap
         for (int j = 0; j < deviceList.size(); j++)
         { // first, store our initiators
           device = (Device) deviceList.get(j);
-          if (device.getNode().getHostVsTarget() == 1)
+          if (device.getNode().getHostVsTarget() == WrapFCNS.TYPE_INITIATOR)
           {
             zoneInitiators.add(device);
           }
@@ -178,7 +177,7 @@ public class InitTgtAccessMap
         for (int j = 0; j < deviceList.size() && !zoneInitiators.isEmpty(); j++)
         { // now, update matrix
           device = (Device) deviceList.get(j);
-          if (device.getNode().getHostVsTarget() != 1)
+          if (device.getNode().getHostVsTarget() != WrapFCNS.TYPE_INITIATOR)
           { // only targets
             int tgtIdx = -1;
 
@@ -197,8 +196,7 @@ public class InitTgtAccessMap
             while (iter2.hasNext())
             {
               int initIdx = -1;
-              Object nextObject2 = iter2.next();
-              Device nextInit = (Device) nextObject2;
+              Device nextInit = (Device) iter2.next();
 
               for (int l = 0; l < m_initsArr.length; l++)
               {

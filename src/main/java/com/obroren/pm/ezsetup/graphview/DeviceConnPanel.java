@@ -19,6 +19,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
@@ -59,7 +60,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 		// module.
 		legend.setPortImage(dcv.getPortImage(), dcm.getDrawModel().getModuleBounds()[0]);
 		usage = new PortUsagePanel(this);
-		msgLabel = new FlexTextLabel("", 2);
+		msgLabel = new FlexTextLabel("", SwingConstants.LEFT);
 		
         // construct component panel
         JPanel panel = new JPanel(new GridBagLayout());
@@ -326,7 +327,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 					int y2 = y1;
 					// The style code passed here picks how this sample is drawn; it must match the
 					// code the view uses for connections of this kind.
-					DeviceConnView.drawConnLine(g, 2, x1, y1, x2, y2);
+					DeviceConnView.drawConnLine(g, DeviceConnModel.CONN_VALID, x1, y1, x2, y2);
 				}
 			};
 			invalidConn  =
@@ -341,7 +342,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 					int y2 = y1;
 					// Uses a different style code from the valid sample so the two legend entries
 					// can be told apart.
-					DeviceConnView.drawConnLine(g, 1, x1, y1, x2, y2);
+					DeviceConnView.drawConnLine(g, DeviceConnModel.CONN_INVALID, x1, y1, x2, y2);
 				}
 			};
 			missConn   =
@@ -355,7 +356,7 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 					int x2 = d.width - 4;
 					int y2 = y1;
 					// Third style code, paired with the missing-connection label.
-					DeviceConnView.drawConnLine(g, 3, x1, y1, x2, y2);
+					DeviceConnView.drawConnLine(g, DeviceConnModel.CONN_MISSING, x1, y1, x2, y2);
 				}
 			};
 
@@ -434,10 +435,10 @@ public class DeviceConnPanel extends JPanel implements EZSetupConstants {
 	    {
 		    super();
 			this.owner = owner;
-	        hostLabel = new FlexTextLabel(EP_HostPorts, 2);
-	        hostField = new FlexTextLabel("", 2);
-	        storageLabel = new FlexTextLabel(EP_StoragePorts, 2);
-	        storageField = new FlexTextLabel("", 2);
+	        hostLabel = new FlexTextLabel(EP_HostPorts, SwingConstants.LEFT);
+	        hostField = new FlexTextLabel("", SwingConstants.LEFT);
+	        storageLabel = new FlexTextLabel(EP_StoragePorts, SwingConstants.LEFT);
+	        storageField = new FlexTextLabel("", SwingConstants.LEFT);
 	        setLayout(new GridBagLayout());
 	        setBorder(new TitledBorder(new EtchedBorder(), EP_PortUsage));
 	        GridBagConstraints gc = new GridBagConstraints();
