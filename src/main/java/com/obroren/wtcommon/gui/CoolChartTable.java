@@ -138,12 +138,6 @@ public class CoolChartTable extends JPanel {
             m_rows = rows;
         }
 
-        // Checkboxes are sized to the screen grid, [displayed rows][displayed columns]. They exist
-        // only in MODE_EDIT, so isCheckBoxSelected cannot work in view mode.
-        if (m_mode == MODE_EDIT) {
-            m_checkBoxes = new JCheckBox[m_rows.length][m_cols.length];
-        }
-
         setLayout(new BorderLayout());
         setBackground(Color.white);
 
@@ -260,6 +254,8 @@ public class CoolChartTable extends JPanel {
             m_rows = rows;
         }
 
+        // Checkboxes are sized to the screen grid, [displayed rows][displayed columns], on each
+        // call. They exist only in MODE_EDIT, so isCheckBoxSelected cannot work in view mode.
         if (m_mode == MODE_EDIT) {
             m_checkBoxes = new JCheckBox[m_rows.length][m_cols.length];
         }
