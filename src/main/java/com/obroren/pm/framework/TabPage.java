@@ -73,14 +73,14 @@ public abstract class TabPage extends JPanel implements ActionListener,
 			m_btnClose = new ActionBarButton("", "", this);
 		}
 
-		// The refresher runs on the Swing event thread and clears m_isRefreshQueued after the
+		// The refresher runs on the Swing event thread and clears m_isRefreshQueued before the
 		// refresh, under the same lock used in handleEvent().
 		m_refresher = new Runnable() {
 			public void run() {
-				doMonitoredRefresh();
 				synchronized (m_refresher) {
 					m_isRefreshQueued = false;
 				}
+				doMonitoredRefresh();
 			}
 		};
 	}
@@ -102,8 +102,8 @@ public abstract class TabPage extends JPanel implements ActionListener,
 			m_updatePending = true;
 		}
 		else {
-			// The flag keeps a burst of events to one queued refresh; it is cleared only after the
-			// refresh has run on the event thread, so events arriving during the run queue
+			// The flag keeps a burst of events to one queued refresh; it is cleared as the
+			// refresh starts on the event thread, so events arriving during the run queue
 			// another.
 			synchronized(m_refresher) {
 				if (m_isRefreshQueued == false) {

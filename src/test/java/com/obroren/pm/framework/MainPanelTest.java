@@ -36,14 +36,23 @@ public class MainPanelTest
         public String getName() { return name; }
     }
 
-    /** A one-tab page counting its refreshes. */
+    /** A one-tab page counting its refreshes; with eventDuringUpdate set, an event comes in during the next one. */
     static class CountingTab extends TabPage
     {
         int updates;
+        boolean eventDuringUpdate;
 
         CountingTab(TabbedPanel panel) { super(panel, false); }
         public void actionPerformed(ActionEvent e) { }
-        protected void updateDisplay() { updates++; }
+        protected void updateDisplay()
+        {
+            updates++;
+            if (eventDuringUpdate)
+            {
+                eventDuringUpdate = false;
+                handleEvent(0);
+            }
+        }
         protected void updateControls() { }
         public String getTabName() { return "tab"; }
     }
@@ -193,5 +202,12 @@ public class MainPanelTest
         onEdt(new Runnable() { public void run() { captionBar.m_btnRefresh.doClick(); } });
         onEdt(new Runnable() { public void run() { } });
         assertEquals(2, tab[0].updates);
+
+        // a workspace event that comes in while the queued refresh runs queues another
+        tab[0].eventDuringUpdate = true;
+        tab[0].handleEvent(0);
+        onEdt(new Runnable() { public void run() { } });
+        onEdt(new Runnable() { public void run() { } });
+        assertEquals(4, tab[0].updates);
     }
 }
