@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obroren.som.fcns.WrapFCNS;
+import com.obroren.som.firmware.FirmwareElem;
 import com.obroren.som.zoning.Alias;
 import com.obroren.som.zoning.Config;
 import com.obroren.som.zoning.FabricAssist;
@@ -21,8 +22,9 @@ import javax.xml.transform.stream.StreamSource;
 import org.junit.Test;
 
 /**
- * The zone database page unmarshals, through one context over XSLTTransport's packages, into
- * WrapZoneServer with every member kind; the helpers serve ZoningRulesTest.
+ * Documents unmarshal through one context over XSLTTransport's packages: the zone database page
+ * into WrapZoneServer with every member kind, and a firmware download; the helpers serve
+ * ZoningRulesTest.
  */
 public class SomDocumentsTest {
 
@@ -80,5 +82,13 @@ public class SomDocumentsTest {
 		Config cfg = zs.findConfig("cfg1");
 		assertTrue(cfg.isEnabled());
 		assertEquals("z1", ((Config.MemberList) cfg.getMemberList().get(0)).getValue());
+	}
+
+	@Test
+	public void aFirmwareDownloadNeedNotSayFastbootOrReboot() throws Exception {
+		FirmwareElem fw = (FirmwareElem) read("<FirmwareElem xmlns=\"wt:api:firmware\"" + NS + "><Operation><Download><Server>"
+				+ "<c:Protocol>1</c:Protocol><c:IPAddress>fwhost</c:IPAddress><c:UserName>u</c:UserName>"
+				+ "<c:Password>p</c:Password><c:Path>/fw</c:Path></Server></Download></Operation></FirmwareElem>");
+		assertEquals("fwhost", fw.getOperation().getDownload().getServer().getIPAddress());
 	}
 }

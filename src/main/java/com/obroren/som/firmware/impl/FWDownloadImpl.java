@@ -180,6 +180,9 @@ public class FWDownloadImpl implements com.obroren.som.firmware.FWDownload, com.
                             return ;
                         }
                         break ;
+                    case  3 :
+                        state = 6;
+                        continue outer;
                     case  5 :
                         if (("Fastboot" == ___local)&&("wt:api:firmware" == ___uri)) {
                             context.popAttributes();
