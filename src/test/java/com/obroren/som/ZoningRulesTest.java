@@ -69,4 +69,13 @@ public class ZoningRulesTest {
 		assertEquals("\001cfg1 z2 \002z2 a1;" + DISK + ";1,4 \003host " + HOST + " \003a1 1,2 \006fa1 a1;H{" + HOST + "} ",
 				zs.formatZoneDataWithDeviceAliasChange(newAliases, removed, new HashSet()).toString());
 	}
+
+	@Test
+	public void membersGivenInTheirScriptFormAreWrittenBack() throws Exception {
+		WrapZoneServer zs = zoning("<HTML>\n\00548000\n</HTML>\n");
+		zs.createZone("z1", null, null, new String[] { "1,4" }, new String[] { "a1[02]" });
+		zs.createAlias("a1", null, new String[] { "1,2" });
+		assertEquals("\002z1 a1[02];1,4 \003a1 1,2 ",
+				zs.formatZoneDataWithDeviceAliasChange(new HashMap(), new HashSet(), new HashSet()).toString());
+	}
 }

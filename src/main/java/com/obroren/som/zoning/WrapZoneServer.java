@@ -321,7 +321,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
         }
         if(das != null){
             for(int i = 0; i < das.length; i++){
-                alias.getDAList().add(das[i]);
+                alias.getDAList().add(daPair(das[i]));
             }
         }
         //note the relationship in the hashmaps, if applicable
@@ -354,7 +354,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
      * @param aliases A list of aliases names defined for this zone.
      * @param wwns A list of wwns defined for this zone.
      * @param das A list of DAPair(s) as formatted strings.
-     * @param alpas A list of alpa object and parent pairs.
+     * @param alpas A list of alpa object and parent pairs as formatted strings, parent[name].
      */
     public void createZone(String name, String[] aliases,
                             String[] wwns, String[] das, String[] alpas)
@@ -370,7 +370,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
         }
         if (das != null){
             for (int i = 0; i < das.length; i++){
-                zone.getDAList().add(das[i]);
+                zone.getDAList().add(daPair(das[i]));
             }
         }
 
@@ -382,7 +382,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
 
         if(alpas != null){
             for(int i = 0; i < alpas.length; i++){
-                zone.getALPAList().add(alpas[i]);
+                zone.getALPAList().add(alpa(alpas[i]));
             }
         }
         getData().getZoneList().add(zone);
@@ -441,6 +441,27 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
         daPair.setDomain(domain);
         daPair.setPortArea(portArea);
         return daPair;
+    }
+
+    /**
+     * Makes the DAPair for a DA member given in its formatted form, domain,portArea: "1,4" gives
+     * domain 1 and area 4.
+     */
+    private DAPair daPair(String da) throws Exception {
+        int comma = da.indexOf(',');
+        return makeDAPair(Short.parseShort(da.substring(0, comma).trim()),
+                Short.parseShort(da.substring(comma + 1).trim()));
+    }
+
+    /**
+     * Makes the ALPA for an ALPA member given in its formatted form, parent[name].
+     */
+    private ALPA alpa(String alpa) throws Exception {
+        int open = alpa.indexOf('[');
+        ALPA member = new ObjectFactory().createALPA();
+        member.setParent(alpa.substring(0, open));
+        member.setName(alpa.substring(open + 1, alpa.length() - 1));
+        return member;
     }
 
     /**
@@ -509,7 +530,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
         }
         if(das != null){
             for(int i = 0; i < das.length; i++){
-                fa.getDAList().add(das[i]);
+                fa.getDAList().add(daPair(das[i]));
             }
         }
         if(aliases != null){
@@ -519,7 +540,7 @@ public class WrapZoneServer extends ZoneServerImpl implements DAO{
         }
         if(alpas != null){
             for(int i = 0; i < alpas.length; i++){
-                fa.getALPAList().add(alpas[i]);
+                fa.getALPAList().add(alpa(alpas[i]));
             }
         }
         if(host != null){
