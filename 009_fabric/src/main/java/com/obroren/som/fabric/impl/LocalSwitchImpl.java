@@ -952,7 +952,7 @@ public class LocalSwitchImpl implements LocalSwitch, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  6:
-                        if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                        if (("EthIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                             _SwitchNetworkConfig = ((com.obroren.som.fabric.impl.NetworkConfigImpl) spawnChildFromEnterElement((com.obroren.som.fabric.impl.LocalSwitchImpl.networkConfigImplClass == null)?(com.obroren.som.fabric.impl.LocalSwitchImpl.networkConfigImplClass = com.obroren.som.fabric.impl.LocalSwitchImpl.classForName("com.obroren.som.fabric.impl.NetworkConfigImpl")):com.obroren.som.fabric.impl.LocalSwitchImpl.networkConfigImplClass, 7, ___uri, ___local, ___qname, __atts));
                             return ;
                         }

@@ -777,7 +777,7 @@ public class LocalSwitchImpl implements LocalSwitch, JAXBObject, UnmarshallableO
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
-                        if (("" == ___local)&&("wt:api:Fabric" == ___uri)) {
+                        if (("EthIPMask" == ___local)&&("wt:api:Fabric" == ___uri)) {
                             _SwitchNetworkConfig = ((NetworkConfigImpl) spawnChildFromEnterElement((NetworkConfigImpl.class) ,2, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
