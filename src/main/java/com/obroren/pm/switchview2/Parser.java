@@ -38,6 +38,18 @@ public class Parser implements Runnable {
         }
     }
 
+    /**
+     * Copy on write like addParseListener; the polling thread stops once no listener is left.
+     */
+    public synchronized void removeParseListener(ParseListener l) {
+        Vector v = (Vector) parseListeners.clone();
+        v.removeElement(l);
+        parseListeners = v;
+        if (v.isEmpty()) {
+            stop();
+        }
+    }
+
     public synchronized void removeAllParseListeners() {
         parseListeners = new Vector(2);
     }

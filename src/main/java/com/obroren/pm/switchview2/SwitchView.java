@@ -118,15 +118,15 @@ public abstract class SwitchView extends JPanel
         if (cpParser != null) {
             Parser.getInstance().addParseListener(cpParser);
         }
-        // The Parser is shared through getInstance, so stop() removes every parse listener, not
-        // only this view's.
+        // The Parser is shared through getInstance, so stop() removes only this view's parse
+        // listeners; the Parser stops when no view's are left.
         Parser.getInstance().start();
     }
 
     public void stop()
     {
-        Parser.getInstance().removeAllParseListeners();
-        Parser.getInstance().stop();
+        Parser.getInstance().removeParseListener(switchParser);
+        Parser.getInstance().removeParseListener(cpParser);
     }
 
     public synchronized void imageFullyLoaded(ImageEvent e)

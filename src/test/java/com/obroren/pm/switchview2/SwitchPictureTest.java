@@ -101,7 +101,10 @@ public class SwitchPictureTest {
 
     @Test
     public void pizzaPictureShowsEachPortFollowsItsStateAndTurnsIntoTheLicenceAlert() throws Exception {
+        // the picture of a Switch page opened before is stopped; this one keeps polling
+        SwitchViewPanel before = openSwitchPage(standIn);
         SwitchViewPanel panel = openSwitchPage(standIn);
+        before.stop();
         PizzaSwitchView view = (PizzaSwitchView) panel.switchView;
         assertEquals(16, view.portLedViews.length);
         assertEquals(16, view.portModuleViews.length);
