@@ -3,8 +3,12 @@ package com.obroren.som;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obroren.som.common.ObjID;
 import com.obroren.som.fcns.WrapFCNS;
 import com.obroren.som.firmware.FirmwareElem;
+import com.obroren.som.portstats.LoopInfo;
+import com.obroren.som.portstats.LoopStastics;
+import com.obroren.som.portstats.PortStatistics;
 import com.obroren.som.zoning.Alias;
 import com.obroren.som.zoning.Config;
 import com.obroren.som.zoning.FabricAssist;
@@ -14,6 +18,8 @@ import com.obroren.som.zoning.Zone;
 import com.obroren.tm.xslt.ZoneXMLFormatter;
 
 import java.io.StringReader;
+import java.io.StringWriter;
+import java.math.BigInteger;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Unmarshaller;
@@ -23,8 +29,8 @@ import org.junit.Test;
 
 /**
  * Documents unmarshal through one context over XSLTTransport's packages: the zone database page
- * into WrapZoneServer with every member kind, and a firmware download; the helpers serve
- * ZoningRulesTest.
+ * into WrapZoneServer with every member kind, and a firmware download; a loop's port statistics
+ * go both ways through their own package's context. The helpers serve ZoningRulesTest.
  */
 public class SomDocumentsTest {
 
@@ -90,5 +96,32 @@ public class SomDocumentsTest {
 				+ "<c:Protocol>1</c:Protocol><c:IPAddress>fwhost</c:IPAddress><c:UserName>u</c:UserName>"
 				+ "<c:Password>p</c:Password><c:Path>/fw</c:Path></Server></Download></Operation></FirmwareElem>");
 		assertEquals("fwhost", fw.getOperation().getDownload().getServer().getIPAddress());
+	}
+
+	@Test
+	public void aLoopsALPAListIsWrittenAndReadAsItsQLList() throws Exception {
+		com.obroren.som.portstats.ObjectFactory portStats = new com.obroren.som.portstats.ObjectFactory();
+		LoopInfo loop = portStats.createLoopInfo();
+		ObjID id = new com.obroren.som.common.ObjectFactory().createObjID();
+		id.setRecId("1");
+		id.setSwRecId("1");
+		loop.setObjectID(id);
+		LoopStastics stats = portStats.createLoopStastics();
+		stats.setFLPortTransfer(BigInteger.ONE);
+		stats.setFLTenancies(BigInteger.ONE);
+		stats.setNLTenancies(BigInteger.ONE);
+		loop.setLStastics(stats);
+		loop.setLALPAList(portStats.createLocalALPAlist());
+		loop.getLALPAList().setQLList("01 02 04");
+		StringWriter out = new StringWriter();
+		portStats.createMarshaller().marshal(loop, out);
+		String list = "<lALPAList xmlns=\"wt:api:PortStatistics\"><QLList>01 02 04</QLList></lALPAList>";
+		assertTrue(out.toString().contains(list));
+
+		PortStatistics read = (PortStatistics) portStats.createUnmarshaller().unmarshal(new StreamSource(new StringReader(
+				"<PortStatistics xmlns=\"wt:api:PortStatistics\"" + NS + "><data><c:ObjectID RecId=\"1\" SwRecId=\"1\"/><loop>"
+				+ "<c:ObjectID RecId=\"1\" SwRecId=\"1\"/><lStastics><FLPortTransfer>1</FLPortTransfer><FLTenancies>1"
+				+ "</FLTenancies><NLTenancies>1</NLTenancies></lStastics>" + list + "</loop></data></PortStatistics>")));
+		assertEquals("01 02 04", read.getData().getLoop().getLALPAList().getQLList());
 	}
 }

@@ -43,12 +43,15 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
         context.endAttributes();
         context.childAsBody(((com.sun.xml.bind.JAXBObject) _LStastics), "LStastics");
         context.endElement();
+        // The list is no binding object: its one string is written as the QLList element.
         context.startElement("wt:api:PortStatistics", "lALPAList");
-        context.childAsURIs(((com.sun.xml.bind.JAXBObject) _LALPAList), "");
         context.endNamespaceDecls();
-        context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _LALPAList), "");
         context.endAttributes();
-        context.childAsBody(((com.sun.xml.bind.JAXBObject) _LALPAList), "");
+        context.startElement("wt:api:PortStatistics", "QLList");
+        context.endNamespaceDecls();
+        context.endAttributes();
+        context.text(_LALPAList.getQLList(), "QLList");
+        context.endElement();
         context.endElement();
     }
 
@@ -91,7 +94,7 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
 
 
         public Unmarshaller(com.obroren.som.aaa.impl.runtime.UnmarshallingContext context) {
-            super(context, "--------");
+            super(context, "----------");
         }
 
         protected Unmarshaller(com.obroren.som.aaa.impl.runtime.UnmarshallingContext context, int startState) {
@@ -135,7 +138,8 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                     break;
                 case  5 :
                     if (("QLList" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
-                        _LALPAList = ((com.obroren.som.portstats.impl.LocalALPAlistImpl)(spawnChildFromEnterElement((com.obroren.som.portstats.impl.LocalALPAlistImpl.class), 6, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, true);
+                        state = 8;
                         return ;
                     }
                     break;
@@ -154,6 +158,13 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                     if (("lStastics" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
                         context.popAttributes();
                         state = 4;
+                        return ;
+                    }
+                    break;
+                case  9 :
+                    if (("QLList" == ___local)&&("wt:api:PortStatistics" == ___uri)) {
+                        context.popAttributes();
+                        state = 6;
                         return ;
                     }
                     break;
@@ -200,6 +211,11 @@ public class LoopInfoImpl extends com.obroren.som.common.impl.BaseObjectImpl imp
                 switch (state) {
                     case  7 :
                         revertToParentFromText(value);
+                        return ;
+                    case  8 :
+                        _LALPAList = new com.obroren.som.portstats.impl.LocalALPAlistImpl();
+                        _LALPAList.setQLList(value);
+                        state = 9;
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {
